@@ -1,0 +1,3 @@
+package digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.model
+
+class WMTAdapterFactory

@@ -1,0 +1,62 @@
+package digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.auth
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import digital.wmt.mobile.android.miami.miami_hurricanes.databinding.DialogCollisionBinding
+
+/**
+ * Dialog shown when linking an account collides with an existing one.
+ * When [method] is "password" the user is asked for a password, which is passed to [onSuccess];
+ * otherwise [onSuccess] receives null. Cancelling calls [onFailed].
+ */
+class CollisionDialogFragment : DialogFragment() {
+    /**
+     * These are set only by getInstance; reading them on an instance built any other way throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var onSuccess: (String?) -> Unit
+    private lateinit var onFailed: () -> Unit
+    private lateinit var binding: DialogCollisionBinding
+    private lateinit var method: String
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogCollisionBinding.inflate(inflater, container, false)
+        // A window feature has to be requested before the dialog content is set, so this stays in
+        // onCreateView.
+        dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
+
+        if (method == "password") {
+            binding.etPassword.visibility = View.VISIBLE
+        } else {
+            binding.etPassword.visibility = View.GONE
+        }
+
+        binding.btnSignIn.setOnClickListener {
+            // Visibility follows method, so only the "password" method passes typed text; others
+            // pass null.
+            onSuccess.invoke(if (binding.etPassword.visibility == View.VISIBLE) binding.etPassword.text.toString() else null)
+            dialog?.dismiss()
+        }
+
+        binding.btnCancel.setOnClickListener {
+            onFailed.invoke()
+            dialog?.dismiss()
+        }
+
+        return binding.root
+    }
+
+    companion object {
+        fun getInstance(method: String, onSuccess: (String?) -> Unit, onFailed: () -> Unit): CollisionDialogFragment {
+            return CollisionDialogFragment().also {
+                it.onSuccess = onSuccess
+                it.onFailed = onFailed
+                it.method = method
+            }
+        }
+    }
+}
