@@ -1,0 +1,21 @@
+// Stand-in for Firebase Auth's OAuthProvider (firebase-auth is not served here).
+// Written for this project from the app's calls: it only names a provider.
+package com.google.firebase.auth;
+
+public class OAuthProvider {
+    private final String providerId;
+
+    private OAuthProvider(String providerId) { this.providerId = providerId; }
+
+    public static Builder newBuilder(String providerId) { return new Builder(providerId); }
+
+    public String getProviderId() { return providerId; }
+
+    public static class Builder {
+        private final String providerId;
+
+        Builder(String providerId) { this.providerId = providerId; }
+
+        public OAuthProvider build() { return new OAuthProvider(providerId); }
+    }
+}

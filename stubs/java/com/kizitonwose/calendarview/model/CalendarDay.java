@@ -1,0 +1,30 @@
+// Stand-in for kizitonwose CalendarView 1.x's CalendarDay (not served here); written for this
+// project from the app's calls: one cell of a month grid.
+package com.kizitonwose.calendarview.model;
+
+import org.threeten.bp.LocalDate;
+
+public final class CalendarDay {
+    private final LocalDate date;
+    private final DayOwner owner;
+
+    public CalendarDay(LocalDate date, DayOwner owner) {
+        this.date = date;
+        this.owner = owner;
+    }
+
+    public LocalDate getDate() { return date; }
+
+    public DayOwner getOwner() { return owner; }
+
+    /** Day of the month. */
+    public int getDay() { return date.getDayOfMonth(); }
+
+    @Override public boolean equals(Object o) {
+        return o instanceof CalendarDay && ((CalendarDay) o).date.equals(date) && ((CalendarDay) o).owner == owner;
+    }
+
+    @Override public int hashCode() { return date.hashCode() * 31 + owner.hashCode(); }
+
+    @Override public String toString() { return "CalendarDay(" + date + ", " + owner + ")"; }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Realm Java library (io.realm), written for this project: an in-memory store
+ * that runs on a desktop JVM, where the native Realm engine cannot load.
+ */
+package io.realm;
+
+/**
+ * Sort order for {@link RealmQuery#sort(String, Sort)}.
+ */
+public enum Sort {
+    ASCENDING,
+    DESCENDING
+}
