@@ -30,7 +30,7 @@ import io.rover.sdk.Rover
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-class App : Application() {
+open class App : Application() {
 
     // Network country codes for which analytics collection is disabled
     private val restricted = listOf("by", "ru", "ua")

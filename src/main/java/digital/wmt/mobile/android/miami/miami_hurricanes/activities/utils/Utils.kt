@@ -403,7 +403,7 @@ class Utils {
             var newText = ""
 
             // If event date before today, show results (like "W 74 - 60" or "W")
-            if (event.date != null && event.date.before(todayCalendar.time) == true) {
+            if (event.date != null && event.date?.before(todayCalendar.time) == true) {
                 // Every field is trimmed, and null becomes "", so the later checks only need to
                 // compare with "".
                 val resultOriginal = event.result?.trim()?.toString() ?: ""

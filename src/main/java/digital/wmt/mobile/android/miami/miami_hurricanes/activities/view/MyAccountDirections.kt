@@ -16,13 +16,13 @@ class MyAccountDirections private constructor() {
     val showSponsorLogo: Boolean = false,
     val sportId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_open_webview
+    override val actionId: Int = R.id.action_open_webview
 
     /**
      * Keys must match the argument names the destination reads. "analytics_screen_name" is
      * snake_case unlike the others, so renaming any key leaves the receiver with its default.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("link", this.link)
       result.putString("title", this.title)

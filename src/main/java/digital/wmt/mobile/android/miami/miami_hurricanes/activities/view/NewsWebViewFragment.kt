@@ -164,7 +164,7 @@ class NewsWebViewFragment() : BaseDrawerFragment() {
             override fun shouldOverrideUrlLoading(view: WebView?, url_: String?): Boolean {
 
                 if (url_ == null)
-                    return super.shouldOverrideUrlLoading(view, url_)
+                    return super.shouldOverrideUrlLoading(view, url_ as String?)
                 try {
                     val uri = Uri.parse(url_)
 

@@ -196,7 +196,7 @@ class WebViewFragment: BaseDrawerFragment() {
                     // used, so the default handling decides.
                     if (isAdded) {
                         if (url == null) {
-                            return super.shouldOverrideUrlLoading(view, url)
+                            return super.shouldOverrideUrlLoading(view, url as String?)
                         } else {
                             try {
                                 val uri = Uri.parse(url)

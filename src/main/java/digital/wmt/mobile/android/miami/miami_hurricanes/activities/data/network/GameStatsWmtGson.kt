@@ -92,10 +92,10 @@ class GameStatsWmtGson {
         get() = teams?.getOrNull(1)?.team_code
 
     val team1Logo: String?
-        get() = teams?.getOrNull(0)?.team_logo?.t1?.url
+        get() = teams?.getOrNull(0)?.team_logo?.T1?.url
 
     val team2Logo: String?
-        get() = teams?.getOrNull(1)?.team_logo?.t1?.url
+        get() = teams?.getOrNull(1)?.team_logo?.T1?.url
 
     /**
      * The score is matched by team_number, not by array index. It is null when the team or a

@@ -23,8 +23,8 @@ import java.net.URLEncoder
  */
 object NetworkService {
 
-    private const val REAL_URL = "$MIAMI_URL_DEV_TEST/api/"
-    private const val DEV_TEST_URL = "$MIAMI_URL_DEV_TEST/api/"
+    private val REAL_URL get() = "$MIAMI_URL_DEV_TEST/api/"
+    private val DEV_TEST_URL get() = "$MIAMI_URL_DEV_TEST/api/"
     private const val TEST_URL = "https://mobile.staging.example/api/"
 
     private val loggingInterceptor = HttpLoggingInterceptor().apply {

@@ -172,7 +172,7 @@ class HomeActivityViewModel : BaseViewModel() {
                             "event" -> {
                                 // A value that is not a CSEvent throws ClassCastException here,
                                 // which the caller's catch absorbs, leaving no live event.
-                                eventId = (field.value as CSEvent?)?.getID()
+                                eventId = (field.value as CSEvent?)?.ID
                             }
                             "from" -> from = field.value as String?
                             "to" -> to = field.value as String?

@@ -645,7 +645,7 @@ class HomePageViewModel(application: Application) : AndroidViewModel(application
                             // catches it, so loadGamesInProgressFromNetwork's outer catch drops
                             // all live events for that call.
                             val obj = next.value as CSEvent?
-                            eventId = obj?.iD
+                            eventId = obj?.ID
                         }
                     }
                 }
@@ -663,7 +663,7 @@ class HomePageViewModel(application: Application) : AndroidViewModel(application
                                 dateFrom,
                                 dateTo,
                                 blockTitle,
-                                liveEventType = "statbroadcast")
+                                type = "statbroadcast")
                             list.add(toAdd)
                         }
                     }
@@ -699,7 +699,7 @@ class HomePageViewModel(application: Application) : AndroidViewModel(application
                         "event" ->
                         {
                             val obj = next.value as CSEvent?
-                            eventId = obj?.iD
+                            eventId = obj?.ID
                         }
                         "event_title" -> eventTitle = next.value as String?
                         "block_title" -> blockTitle = next.value as String?
@@ -723,12 +723,12 @@ class HomePageViewModel(application: Application) : AndroidViewModel(application
                                 dateFrom,
                                 dateTo,
                                 blockTitle,
-                                liveEventType = "wmt",
-                                backgroundUrl = backgroundUrl,
+                                type = "wmt",
+                                coverImgUrl = backgroundUrl,
                                 eventTitle = eventTitle,
                                 blockTitle = blockTitle,
-                                isTitleDisplayedNew = isTitleDisplayed,
-                                isScoreDisplayedNew = isScoreDisplayed)
+                                showTitle = isTitleDisplayed,
+                                showScore = isScoreDisplayed)
                     }
                     catch (e:Exception)
                     {

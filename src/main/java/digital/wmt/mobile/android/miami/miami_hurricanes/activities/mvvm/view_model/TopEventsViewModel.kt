@@ -40,7 +40,7 @@ class TopEventsViewModel(application: Application) : AndroidViewModel(applicatio
     private var currentPage: Int = 1
     private var totalPages: Int = 1
 
-    val topEvents = MutableLiveData<Response<List<SportEventStable>>>()
+    val topEvents = MutableLiveData<Response<List<SportEventStable>?>>()
     private val currentTopEvents = ArrayList<SportEventStable>()
     val loadingState = MutableLiveData<Boolean>()
 

@@ -174,7 +174,7 @@ class MainActivity : AppCompatActivity(), FragmentCallback {
     val curGraph = navController?.graph
     // The home graph becomes the start destination, so the toolbar treats it as top level and
     // shows the drawer icon instead of an up arrow.
-    if (curGraph?.startDestination != R.id.home_nav_graph) {
+    if (curGraph?.startDestinationId != R.id.home_nav_graph) {
       curGraph?.setStartDestination(R.id.home_nav_graph)
     }
     supportActionBar?.setDisplayHomeAsUpEnabled(false)

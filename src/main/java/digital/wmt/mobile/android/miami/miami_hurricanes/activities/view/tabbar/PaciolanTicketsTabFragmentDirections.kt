@@ -13,9 +13,9 @@ class PaciolanTicketsTabFragmentDirections private constructor() {
         val showSponsorLogo: Boolean = false,
         val sportId: Int = -1
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_open_webview
+        override val actionId: Int = R.id.action_open_webview
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("link", this.link)
             result.putString("title", this.title)

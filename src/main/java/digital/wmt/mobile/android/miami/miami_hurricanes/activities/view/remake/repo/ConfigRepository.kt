@@ -46,7 +46,7 @@ class ConfigRepository(context: Context) {
     companion object {
         private const val TAG: String = "ConfigRepository"
     }
-    private val api: Api = if (AppConstants.isMockApiEnabled) NetworkService.retrofitServiceMocked(context) else NetworkService.retrofitService()
+    private val api: Api = if (AppConstants.isMockApiEnabled()) NetworkService.retrofitServiceMocked(context) else NetworkService.retrofitService()
     private val realm: Realm = Realm.getDefaultInstance()
     private val prefs: SharedPreferences? = Prefs.getPrefs(context)
     private val ioScope = CoroutineScope(Dispatchers.IO)
@@ -365,7 +365,7 @@ class ConfigRepository(context: Context) {
             val request = Request.Builder().url(url).build()
             // A blocking call; it relies on running inside ioScope. HTTP errors, a missing body
             // and exceptions all give null.
-            NetworkService.httpClient.newCall(request).execute().apply {
+            NetworkService.getHttpClient().newCall(request).execute().apply {
                 if (isSuccessful) {
                     body?.byteStream()?.also {
                         val bis = BufferedInputStream(it)

@@ -11,7 +11,7 @@ class SplashFragmentDirections private constructor() {
   private data class OpenScreenChooseSports(
     val isOnboardView: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.open_screen_choose_sports
+    override val actionId: Int = R.id.open_screen_choose_sports
 
     override val arguments: Bundle
       get() {

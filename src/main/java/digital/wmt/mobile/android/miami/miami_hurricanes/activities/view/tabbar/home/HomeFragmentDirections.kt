@@ -22,9 +22,9 @@ class HomeFragmentDirections private constructor() {
     val showSponsorLogo: Boolean = false,
     val sportId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_open_webview
+    override val actionId: Int = R.id.action_open_webview
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("link", this.link)
       // putString with null still stores the key, so readers that check containsKey see it
@@ -42,9 +42,9 @@ class HomeFragmentDirections private constructor() {
     val title: String?,
     val newsID: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_open_video_news
+    override val actionId: Int = R.id.action_open_video_news
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("title", this.title)
       result.putInt("newsID", this.newsID)
@@ -55,9 +55,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionOpenEventDetails(
     val eventId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_open_event_details
+    override val actionId: Int = R.id.action_open_event_details
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("event_id", this.eventId)
       return result
@@ -68,9 +68,9 @@ class HomeFragmentDirections private constructor() {
     val sportID: Int,
     val title: String?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_open_news
+    override val actionId: Int = R.id.action_open_news
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These keys must equal the ones NewsFragmentArgs.fromBundle reads, or that method throws
       // for a missing key.
@@ -83,9 +83,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionHomeNavGraphToNewsArticleDeeplink(
     val newsId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_home_nav_graph_to_news_article_deeplink
+    override val actionId: Int = R.id.action_home_nav_graph_to_news_article_deeplink
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("news_id", this.newsId)
       return result

@@ -17,13 +17,13 @@ class EventDetailsFragmentDirections private constructor() {
     val showSponsorLogo: Boolean = false,
     val sportId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_open_webview
+    override val actionId: Int = R.id.action_open_webview
 
     /**
      * Bundle keys are matched by name where the arguments are read, so renaming one breaks that
      * argument; note the snake_case analytics key.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("link", this.link)
       result.putString("title", this.title)

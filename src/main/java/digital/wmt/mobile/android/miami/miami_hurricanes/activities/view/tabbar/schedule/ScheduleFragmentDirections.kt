@@ -13,9 +13,9 @@ class ScheduleFragmentDirections private constructor() {
   private data class ActionOpenEventDetails(
     val eventId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_open_event_details
+    override val actionId: Int = R.id.action_open_event_details
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("event_id", this.eventId)
       return result
@@ -29,13 +29,13 @@ class ScheduleFragmentDirections private constructor() {
     val showSponsorLogo: Boolean = false,
     val sportId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_open_webview
+    override val actionId: Int = R.id.action_open_webview
 
     /**
      * A new Bundle is built on every call, and a null title or screen name is stored as a null
      * entry rather than left out.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("link", this.link)
       result.putString("title", this.title)
@@ -51,9 +51,9 @@ class ScheduleFragmentDirections private constructor() {
   private data class ActionOpenCalendar(
     val sportID: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_open_calendar
+    override val actionId: Int = R.id.action_open_calendar
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("sportID", this.sportID)
       return result

@@ -10,9 +10,9 @@ class SportScheduleFragmentDirections private constructor() {
     private data class ActionOpenCalendar(
         val sportID: Int = -1
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_open_calendar
+        override val actionId: Int = R.id.action_open_calendar
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("sportID", this.sportID)
             return result
@@ -22,9 +22,9 @@ class SportScheduleFragmentDirections private constructor() {
     private data class ActionOpenEventDetails(
         val eventId: Int
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_open_event_details
+        override val actionId: Int = R.id.action_open_event_details
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key here is "event_id", unlike the camel-case "sportID" used for sport
             // arguments.

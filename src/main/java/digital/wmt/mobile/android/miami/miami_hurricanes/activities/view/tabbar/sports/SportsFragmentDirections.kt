@@ -22,7 +22,7 @@ class SportsFragmentDirections private constructor() {
     val showSponsorLogo: Boolean = false,
     val sportId: Int = -1
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("link", this.link)
       result.putString("title", this.title)
@@ -33,35 +33,35 @@ class SportsFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_open_webview
+    override val actionId: Int = R.id.action_open_webview
   }
 
   private data class ActionOpenNews(
     val sportID: Int,
     val title: String?
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("sportID", this.sportID)
       result.putString("title", this.title)
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_open_news
+    override val actionId: Int = R.id.action_open_news
   }
 
   private data class ActionOpenSchedule(
     val sportID: Int,
     val title: String?
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("sportID", this.sportID)
       result.putString("title", this.title)
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_open_schedule
+    override val actionId: Int = R.id.action_open_schedule
   }
 
   companion object {

@@ -16,9 +16,9 @@ class VideoFragmentDirections private constructor() {
     val title: String?,
     val newsID: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_open_video_news
+    override val actionId: Int = R.id.action_open_video_news
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // A null title is still stored under its key, so fromBundle finds the key and accepts the
         // null.
         this.putString("title", this@ActionOpenVideoNews.title)
@@ -33,9 +33,9 @@ class VideoFragmentDirections private constructor() {
     val showSponsorLogo: Boolean = false,
     val sportId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_open_webview
+    override val actionId: Int = R.id.action_open_webview
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         this.putString("link", this@ActionOpenWebview.link)
         this.putString("title", this@ActionOpenWebview.title)
         // This key is snake_case while the property and the other keys are not; receivers must
