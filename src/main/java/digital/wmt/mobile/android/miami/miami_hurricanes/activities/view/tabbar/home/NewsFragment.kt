@@ -155,7 +155,7 @@ class NewsFragment : BaseDrawerFragment() {
         // Order matters: clear the shown list, reset paging to the first page, empty the stored
         // News, then fetch.
         news = null
-        adapter?.setNews(news)
+        adapter?.news = news
 
         newsInRealm = null
         adapter?.notifyDataSetChanged()
@@ -277,7 +277,7 @@ class NewsFragment : BaseDrawerFragment() {
             // Each page is appended, so the list grows in the order the pages arrive.
             news?.addAll(data)
 
-            adapter?.setNews(news)
+            adapter?.news = news
             adapter?.notifyDataSetChanged()
             saveNews(data)
 
@@ -373,8 +373,8 @@ class NewsFragment : BaseDrawerFragment() {
           null,
           15,
           categories,
-          orderBy = "post_date",
-          order = "desc")
+          orderByField = "post_date",
+          ordering = "desc")
     }
 
     inner class HomePreloadModelProvider : ListPreloader.PreloadModelProvider<Any> {

@@ -27,10 +27,11 @@ import digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.model.C
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.model.News
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.model.PostFormat
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.mvvm.Status
-import digital.wmt.mobile.android.miami.miami_hurricanes.activities.mvvm.view_model.VideoActivityViewModel
+import digital.wmt.mobile.android.miami.miami_hurricanes.activities.mvvm.view_model.HomeActivityViewModel
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.utils.Analytics
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.utils.PaginationScrollListener
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.util.BaseDrawerFragment
+import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.tabbar.home.NewsRecyclerAdapter
 import digital.wmt.mobile.android.miami.miami_hurricanes.databinding.TabbarFragmentHomeBinding
 
 import io.realm.Realm
@@ -44,8 +45,8 @@ import kotlinx.coroutines.launch
 
 class VideoFragment : BaseDrawerFragment(){
     private lateinit var binding: TabbarFragmentHomeBinding
-    private var activityViewModel: VideoActivityViewModel?=null
-    private var adapter: VideoRecyclerAdapter? = null
+    private var activityViewModel: HomeActivityViewModel?=null
+    private var adapter: NewsRecyclerAdapter? = null
     private var linearLayoutManager: LinearLayoutManager? = null
     private var news: MutableList<News>? = null
     var isLoading = false
@@ -71,7 +72,7 @@ class VideoFragment : BaseDrawerFragment(){
         // The view model is shared with the activity, and this field survives view recreation, so
         // the observer is registered once per fragment instance.
         if(activityViewModel == null) {
-            activityViewModel = ViewModelProvider(requireActivity()).get(VideoActivityViewModel::class.java)
+            activityViewModel = ViewModelProvider(requireActivity()).get(HomeActivityViewModel::class.java)
             observeGetNews()
         }
         binding.homeRecyclerView.setHasFixedSize(true)
@@ -98,7 +99,7 @@ class VideoFragment : BaseDrawerFragment(){
         // Clears the list, paging state and stored items before fetching, so page 1 starts from an
         // empty list.
         news = null
-        adapter?.setNews(null)
+        adapter?.news = null
         newsInRealm = null
         adapter?.notifyDataSetChanged()
         currentPage = 0
@@ -128,7 +129,7 @@ class VideoFragment : BaseDrawerFragment(){
         // call tries again.
         context?.let {
             val realm = Realm.getDefaultInstance()
-            this.adapter = VideoRecyclerAdapter(it, news, realm, findNavController(), false, false)
+            this.adapter = NewsRecyclerAdapter(it, news, realm, findNavController(), false, false)
             adapterHasBeenSet = true
 
         }
@@ -160,31 +161,29 @@ class VideoFragment : BaseDrawerFragment(){
         val recyclerView = binding.homeRecyclerView
         recyclerView.addOnScrollListener(object :
             PaginationScrollListener(linearLayoutManager!!) {
-            override fun isLastPage(): Boolean {
-                return isLastPage
-            }
+            override val isLastPage: Boolean
+                get() = this@VideoFragment.isLastPage
 
             override fun loadMoreItems() {
                 // isLoading stays true until gettingNewsSuccess clears it, which stops the scroll
                 // listener from asking for the same page again while a request is pending.
-                isLoading = true
+                this@VideoFragment.isLoading = true
                 currentPage += 1
                 getNews()
             }
 
-            override fun isLoading(): Boolean {
-                return isLoading
-            }
+            override val isLoading: Boolean
+                get() = this@VideoFragment.isLoading
 
         })
     }
 
     private fun observeGetNews(){
-        activityViewModel?.getSimpleLiveData()?.observe(requireActivity(),
+        activityViewModel?.simpleLiveData?.observe(requireActivity(),
             Observer { event->
                 when(event.status){
                     Status.LOADING->newsLoading()
-                    Status.SUCCESS->gettingNewsSuccess((event.data as ResponseWrapper?)?.data as List<News>?)
+                    Status.SUCCESS->gettingNewsSuccess((event.data as ResponseWrapper<*>?)?.data as List<News>?)
                     Status.ERROR->gettingNewsError(event.error)
                 }
 
@@ -221,7 +220,7 @@ class VideoFragment : BaseDrawerFragment(){
                 this.news = mutableListOf()
             }
             this.news?.addAll(news)
-            adapter?.setNews(this.news)
+            adapter?.news = this.news
             adapter?.notifyDataSetChanged()
             saveNews(news)
             GlobalScope.launch(Dispatchers.IO) { preloadImages(news) }
@@ -352,7 +351,7 @@ class VideoFragment : BaseDrawerFragment(){
 
         override fun getPreloadItems(position: Int): List<Any> {
 
-            val news = adapter?.getNews() ?: return Collections.emptyList()
+            val news = adapter?.news ?: return Collections.emptyList()
             // adapter positions are shifted by one relative to the news list
             if(position == 0){
                 return Collections.emptyList()

@@ -17,7 +17,7 @@ import digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.Respons
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.model.News
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.model.VideoType
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.mvvm.Status
-import digital.wmt.mobile.android.miami.miami_hurricanes.activities.mvvm.view_model.NewsActivityViewModel
+import digital.wmt.mobile.android.miami.miami_hurricanes.activities.mvvm.view_model.HomeActivityViewModel
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.utils.Analytics
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.util.BaseDrawerFragment
 import digital.wmt.mobile.android.miami.miami_hurricanes.databinding.FragmentVideoNewsRmBinding
@@ -30,7 +30,7 @@ class VideoNewsFragment : BaseDrawerFragment() {
     private var newsID: Int? = null
     private var link: String? = null
 
-    private var activityViewModel: NewsActivityViewModel? = null
+    private var activityViewModel: HomeActivityViewModel? = null
 
     private lateinit var binding: FragmentVideoNewsRmBinding
 
@@ -56,7 +56,7 @@ class VideoNewsFragment : BaseDrawerFragment() {
         if (activityViewModel == null) {
             // Scoped to the activity, so this view model is shared with the activity's other
             // fragments.
-            activityViewModel = ViewModelProvider(requireActivity())[NewsActivityViewModel::class.java]
+            activityViewModel = ViewModelProvider(requireActivity())[HomeActivityViewModel::class.java]
             observeGetNews()
         }
         getNews()
@@ -85,7 +85,7 @@ class VideoNewsFragment : BaseDrawerFragment() {
     }
     
     private fun observeGetNews() {
-        activityViewModel?.getNewsItemLiveData()?.observe(requireActivity()) { event ->
+        activityViewModel?.newsItemLiveData?.observe(requireActivity()) { event ->
             when (event.status) {
                 Status.SUCCESS -> {
                     // The payload is cast to News. Any other non-null type throws
