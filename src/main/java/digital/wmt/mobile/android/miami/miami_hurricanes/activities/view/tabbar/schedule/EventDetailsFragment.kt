@@ -257,7 +257,7 @@ class EventDetailsFragment : BaseDrawerFragment() {
                 }
             }
         }
-        adapter.setupData(links)
+        adapter.setupData(ArrayList(links))
     }
 
     private fun setupEventTitle() {
