@@ -133,6 +133,7 @@ object NetworkService {
 
         // Set the HTTP method of this request
         httpURLConnection.requestMethod = "POST"
+        httpURLConnection.doOutput = true
 
         // The method must already be POST here, because opening the output stream starts the
         // connection.
