@@ -1,16 +1,20 @@
 package digital.wmt.mobile.android.miami.miami_hurricanes.activities
 
-import androidx.startup.AppInitializer
-import androidx.work.WorkManagerInitializer
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 
 /**
  * Robolectric's application for App (it picks "Test" + the manifest's class): first what Android
- * does before Application.onCreate and Robolectric doesn't, running the manifest's startup
- * initializer (WorkManager), then App itself.
+ * does before Application.onCreate and Robolectric doesn't, starting WorkManager as the manifest's
+ * startup initializer would (with its default configuration), then App itself. AppInitializer and
+ * WorkManager keep their first instance in statics for the whole test JVM, so each test's
+ * Application gets its own WorkManager here, as each start of the app does.
  */
 class TestApp : App() {
     override fun onCreate() {
-        AppInitializer.getInstance(this).initializeComponent(WorkManagerInitializer::class.java)
+        val configuration = Configuration.Builder().build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(this, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
         super.onCreate()
     }
 }
