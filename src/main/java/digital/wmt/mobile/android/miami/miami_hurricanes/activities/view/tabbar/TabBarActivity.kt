@@ -57,6 +57,7 @@ class TabBarActivity : BaseActivity(), FragmentCallback {
         setContentView(binding.root)
 
         currentNavController = findNavController(R.id.nav_host_fragment)
+        currentNavController.setGraph(R.navigation.tabbar_nav_graph)
 
         actionBar?.setDisplayHomeAsUpEnabled(true)
 
