@@ -1,0 +1,106 @@
+package digital.wmt.mobile.android.miami.miami_hurricanes
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.facebook.FacebookActivity
+import com.google.firebase.auth.FirebaseAuth
+import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.MainActivity
+import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.util.Prefs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Sign-in screens, reached from Settings as a user does (Home → account icon → a row). */
+@RunWith(RobolectricTestRunner::class)
+class AuthTest {
+    private val auth = FirebaseAuth.getInstance()
+    private lateinit var activity: MainActivity
+    private lateinit var nav: NavController
+
+    @Before
+    fun openSettings() {
+        TestApi.start()
+        auth.signOut()
+        Prefs.setFirstLaunch(false, RuntimeEnvironment.getApplication())
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_new) as NavHostFragment).navController
+        TestApi.idleUntil { nav.currentDestination?.id == R.id.homeFragment }
+        shadowOf(activity).clickMenuItem(R.id.action_account)
+        TestApi.idleUntil { nav.currentDestination?.id == R.id.myAccount }
+    }
+
+    private fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+    private fun click(id: Int) { activity.findViewById<android.view.View>(id).performClick(); TestApi.idleUntil { true } }
+    private fun alertMessage() = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString()
+
+    @Test
+    fun loginRejectsAnInvalidEmailThenSignsInAndPopsBackToSettings() {
+        auth.createUserWithEmailAndPassword("login-fan@example.com", "secret1")
+        auth.signOut()
+        click(R.id.loginLayout)
+        assertEquals(R.id.loginFragment, nav.currentDestination!!.id)
+
+        type(R.id.et_email, "not-an-email")
+        type(R.id.et_password, "secret1")
+        click(R.id.loginButton)
+        assertEquals("Please enter valid email", alertMessage())
+        assertNull(auth.currentUser)
+        assertEquals(android.view.View.GONE, activity.findViewById<android.view.View>(R.id.progressBar).visibility)
+
+        type(R.id.et_email, "login-fan@example.com")
+        click(R.id.loginButton)
+        TestApi.idleUntil { nav.currentDestination?.id == R.id.myAccount }
+        assertEquals("login-fan@example.com", auth.currentUser!!.email)
+        assertEquals("Logout", activity.findViewById<TextView>(R.id.logoutTextView).text.toString())
+    }
+
+    @Test
+    fun twitterWithoutAServiceEndsInAnAlertAndFacebookOpensTheSdkLogin() {
+        click(R.id.loginLayout)
+        click(R.id.btn_twitter)
+        TestApi.idleUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+        assertEquals("unknown error", alertMessage())
+        assertTrue(activity.findViewById<android.view.View>(R.id.btn_facebook).isEnabled)
+
+        click(R.id.btn_facebook)
+        assertEquals(FacebookActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun resetPasswordShowsTheSuccessAlert() {
+        auth.createUserWithEmailAndPassword("reset-fan@example.com", "secret1")
+        auth.signOut()
+        click(R.id.loginLayout)
+        click(R.id.forgotPasswordButton)
+        assertEquals(R.id.resetPasswordFragment, nav.currentDestination!!.id)
+
+        type(R.id.emailEditText, "reset-fan@example.com")
+        click(R.id.resetPasswordButton)
+        assertEquals("Reset email sent successfully", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
+    }
+
+    @Test
+    fun signUpCreatesTheAccountAndPopsBack() {
+        click(R.id.logoutLayout)
+        assertEquals(R.id.signUpFragment, nav.currentDestination!!.id)
+
+        type(R.id.nameTextView, "New Fan")
+        type(R.id.emailTextView, "new-fan@example.com")
+        type(R.id.passwordTextView, "secret1")
+        type(R.id.passwordConfirmView, "secret1")
+        click(R.id.registerButton)
+        TestApi.idleUntil { nav.currentDestination?.id == R.id.myAccount }
+        assertEquals("new-fan@example.com", auth.currentUser!!.email)
+        assertEquals("Logout", activity.findViewById<TextView>(R.id.logoutTextView).text.toString())
+    }
+}
