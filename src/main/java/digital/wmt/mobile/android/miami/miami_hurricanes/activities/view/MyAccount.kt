@@ -369,10 +369,11 @@ class MyAccount : BaseDrawerFragment() {
             Realm.init(it)
         }
         val defaultInstance = Realm.getDefaultInstance()
-        // On first run there is no Settings row, so an empty one is inserted. Later edits change
-        // this object inside Realm transactions.
-        settings = defaultInstance.where(Settings::class.java).findFirst() ?: Settings().also { newSettings ->
+        // On first run there is no Settings row, so an empty one is inserted and the stored row is
+        // kept. Later edits change this object inside Realm transactions.
+        settings = defaultInstance.where(Settings::class.java).findFirst() ?: Settings().let { newSettings ->
             defaultInstance.executeTransaction { it.insert(newSettings) }
+            defaultInstance.where(Settings::class.java).findFirst()!!
         }
     }
 
