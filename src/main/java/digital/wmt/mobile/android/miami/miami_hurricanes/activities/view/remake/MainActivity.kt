@@ -68,7 +68,7 @@ class MainActivity : AppCompatActivity(), FragmentCallback {
 
       // Config may not be stored yet when onCreate runs. This retries the menu build when a tab is
       // reached, but only while the drawer is still empty, so a filled menu is never rebuilt.
-      if (tabs.contains(destination.id) && drawerAdapter.itemCount == 0)
+      if ((tabs.contains(destination.id) || tabs.contains(destination.parent?.id)) && drawerAdapter.itemCount == 0)
         updateSideBarMenu()
     }
 
