@@ -145,7 +145,7 @@ class EventListAdapter(
                 "title" to title
             )
 
-            val graph = navController?.getGraph()
+            val graph = navController?.graph
             println(graph)
 
             NavigationUtils.navigate(navController, R.id.action_open_event_details, bundle)
