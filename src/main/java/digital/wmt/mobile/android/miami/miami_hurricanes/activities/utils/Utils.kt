@@ -173,6 +173,12 @@ class Utils {
             return LocalDateTime.of(localDate, localTime)
         }
 
+        @JvmName("toLocalDateExt")
+        fun Date.toLocalDate(): LocalDate = toLocalDate(this)
+
+        @JvmName("toLocalDateTimeExt")
+        fun Date.toLocalDateTime(timeText: String?): LocalDateTime = toLocalDateTime(this, timeText)
+
         fun getColor(id: Int, context: Context): Int {
             return when {
                 // getColor(int, Theme) exists only from API 23. Older devices use the

@@ -178,7 +178,7 @@ class ScheduleDatesViewModel(application: Application) : AndroidViewModel(applic
         // Flags are changed in place on the current array and then reposted so observers redraw
         // the selection.
         dayBlocks.value?.let { blocks ->
-            blocks.forEach { it.selected = selectedDayPosition == it.position }
+            blocks.forEach { it.isSelected = selectedDayPosition == it.position }
             dayBlocks.postValue(blocks)
         }
         if (position in 0..3) {
@@ -219,14 +219,14 @@ class ScheduleDatesViewModel(application: Application) : AndroidViewModel(applic
             // Only the first item of each run of equal dates gets a header, so the input must be
             // grouped by date.
             if (previousDate != null && date == previousDate) {
-                item.setHasHeader(false)
+                item.hasHeader = false
             } else {
                 previousDate = date
-                item.setHasHeader(true)
+                item.hasHeader = true
             }
             // Every adsCount-th item gets an ad footer when an ad URL exists; with adsCount 10,
             // items 10, 20 and 30 get one.
-            item.setHasFooter(adsUrl != null && count % adsCount == 0)
+            item.hasFooter = adsUrl != null && count % adsCount == 0
             eventsData.add(item)
         }
     }

@@ -169,7 +169,7 @@ class SportScheduleDatesViewModel(application: Application) : AndroidViewModel(a
 		for (i in 0..4) {
 			val days: LocalDate = startDate.plusDays(i.toLong())
 			val schedule = repoEvents.getScheduleBlocksForDate(days, 1, sportIds, seasonIds)
-			dayBlocks.getOrNull(i)?.setHasEvents(schedule.isNotEmpty())
+			dayBlocks.getOrNull(i)?.hasEvents = schedule.isNotEmpty()
 		}
 
 		this@SportScheduleDatesViewModel.dayBlocks.postValue(dayBlocks.toTypedArray())
@@ -181,7 +181,7 @@ class SportScheduleDatesViewModel(application: Application) : AndroidViewModel(a
 		// stored and later builds use it.
 		val dayBlocks = this.dayBlocks.value
 		if (dayBlocks != null) {
-			dayBlocks.forEach { it.setSelected(selectedDayPosition == it.getPosition()) }
+			dayBlocks.forEach { it.isSelected = selectedDayPosition == it.position }
 			this.dayBlocks.postValue(dayBlocks)
 		}
 
@@ -231,18 +231,18 @@ class SportScheduleDatesViewModel(application: Application) : AndroidViewModel(a
 		var it = 0
 		for (item in items) {
 			++it
-			val thisDate: Date? = item.getEvent().getDate()
+			val thisDate: Date? = item.event.date
 			// A header is set whenever the date differs from the previous item's date, so the
 			// first item always gets one, and so does every item with a null date.
 			if (currentDate != null && thisDate == currentDate) {
-				item.setHasHeader(false)
+				item.hasHeader = false
 			} else {
-				item.setHasHeader(true)
+				item.hasHeader = true
 				currentDate = thisDate
 			}
 			// With adsCount 10 and adsUrl set, items 10, 20, 30 and so on get an ad footer,
 			// counting from 1 across the whole list.
-			item.setHasFooter(adsUrl != null && ( it % adsCount == 0 ))
+			item.hasFooter = adsUrl != null && ( it % adsCount == 0 )
 
 			eventsData.add(item)
 		}
@@ -264,10 +264,10 @@ class SportScheduleDatesViewModel(application: Application) : AndroidViewModel(a
 			val pagedEventSl: PagedEventSport = array1[l]
 			val pagedEventSr: PagedEventSport = array2[r]
 
-			val date1: Date? = array1[l].getEvent().getDate()
-			val date2: Date? = array2[r].getEvent().getDate()
-			val time1: String? = array1[l].getEvent().getTime()
-			val time2: String? = array2[r].getEvent().getTime()
+			val date1: Date? = array1[l].event.date
+			val date2: Date? = array2[r].event.date
+			val time1: String? = array1[l].event.time
+			val time2: String? = array2[r].event.time
 
 			if (date1 != null && date2 != null) {
 				val ldt1: LocalDateTime = Utils.toLocalDateTime(date1, time1)!!

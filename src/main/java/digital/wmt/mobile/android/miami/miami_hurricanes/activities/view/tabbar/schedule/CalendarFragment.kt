@@ -39,14 +39,14 @@ class CalendarFragment : BaseDrawerFragment() {
             // this fragment, then pops back to the previous screen.
             dayBinder = MiamiDayBinder(null, it,  object : MiamiDayBinder.OnSelectDateListener {
                 override fun onSelectDate(date: LocalDate) {
-                    vmGlobalSchedule.pickedDate = date
+                    vmGlobalSchedule.setPickedDate(date)
                     findNavController().navigateUp()
                 }
             })
         }
         // Copies the filters from the activity-scoped view model before any view observer starts.
-        vmCalendar.sportIds = vmGlobalSchedule.sports_2
-        vmCalendar.seasonIds = vmGlobalSchedule.seasons_2
+        vmCalendar.setSportIds(vmGlobalSchedule.sportIdList)
+        vmCalendar.setSeasonIds(vmGlobalSchedule.seasonIdList)
     }
 
     override fun onCreateView(
@@ -80,7 +80,7 @@ class CalendarFragment : BaseDrawerFragment() {
 
         binding.toolbar.setNavigationOnClickListener {
             // Clearing pickedDate tells the previous screen that nothing was chosen.
-            vmGlobalSchedule.pickedDate = null
+            vmGlobalSchedule.setPickedDate(null)
             findNavController().navigateUp()
         }
         binding.calendarEvents.setMonthScrollListener {
@@ -95,7 +95,7 @@ class CalendarFragment : BaseDrawerFragment() {
         vmCalendar.eventsMap.observe(viewLifecycleOwner, {
             dayBinder.setupData(it)
             // Only the current month is redrawn when new events arrive.
-            binding.calendarEvents.notifyMonthChanged(vmCalendar.getCurrentMonth())
+            binding.calendarEvents.notifyMonthChanged(vmCalendar.currentMonth)
         })
 
         vmCalendar.month.observe(viewLifecycleOwner, {
@@ -105,12 +105,12 @@ class CalendarFragment : BaseDrawerFragment() {
         })
 
         binding.btnNext.setOnClickListener {
-            val month = vmCalendar.getCurrentMonth().plusMonths(1)
+            val month = vmCalendar.currentMonth.plusMonths(1)
             binding.calendarEvents.scrollToMonth(month)
         }
 
         binding.btnPrev.setOnClickListener {
-            val month = vmCalendar.getCurrentMonth().minusMonths(1)
+            val month = vmCalendar.currentMonth.minusMonths(1)
             binding.calendarEvents.scrollToMonth(month)
         }
 

@@ -71,11 +71,11 @@ class ScheduleFragmentCalendar : BaseDrawerFragment() {
         // values into this fragment's own view model, which drives the dates panel and the event
         // list.
         vmGlobalSchedule.sports.observe(viewLifecycleOwner) { sports ->
-            vmSchedule.sports = sports
+            vmSchedule.setSports(sports)
         }
 
         vmGlobalSchedule.seasons.observe(viewLifecycleOwner) { seasons ->
-            vmSchedule.seasons = seasons
+            vmSchedule.setSeasons(seasons)
         }
 
         // A null picked date is ignored, so the previous start date stays in place.

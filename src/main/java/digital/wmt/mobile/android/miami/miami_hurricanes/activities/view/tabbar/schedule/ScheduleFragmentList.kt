@@ -109,7 +109,7 @@ class ScheduleFragmentList : BaseDrawerFragment() {
                 super.onScrolled(recyclerView, dx, dy)
                 // Reached the bottom: load the next page below
                 if (!binding.scheduleListRecyclerView.canScrollVertically(1)) {
-                    val page = adapter2.lastBottomPage
+                    val page = adapter2.getLastBottomPage()
                     // A page number of 0 or less means no page is known yet, so nothing is
                     // requested. For example, a last bottom page of 3 requests page 4.
                     if (page > 0) {
@@ -118,7 +118,7 @@ class ScheduleFragmentList : BaseDrawerFragment() {
                 }
                 // Reached the top: load the next page above
                 if (!binding.scheduleListRecyclerView.canScrollVertically(-1)) {
-                    val page = adapter2.lastTopPage
+                    val page = adapter2.getLastTopPage()
                     // Same rule for the top edge: a last top page of 2 requests page 3.
                     if (page > 0) {
                         vm2.loadMoreOnTop(page + 1)
@@ -156,7 +156,7 @@ class ScheduleFragmentList : BaseDrawerFragment() {
             context?.let { ctx ->
                 val adapter = ArrayAdapter(ctx, R.layout.item_spinner, R.id.text, items.toTypedArray())
                 binding.spinnerSports.adapter = adapter
-                val pos = vm2.selectedSportPosition
+                val pos = vm2.getSelectedSportPosition()
                 // A value of -1 means no stored choice, so the spinner stays on its first entry.
                 // Otherwise the earlier choice is restored on the new adapter.
                 if (pos > -1) binding.spinnerSports.setSelection(pos)
@@ -170,7 +170,7 @@ class ScheduleFragmentList : BaseDrawerFragment() {
             context?.let { ctx ->
                 val adapter = ArrayAdapter(ctx, R.layout.item_spinner, R.id.text, items.toTypedArray())
                 binding.spinnerSeasons.adapter = adapter
-                val pos = vm2.selectedSeasonPosition
+                val pos = vm2.getSelectedSeasonPosition()
                 if (pos > -1) binding.spinnerSeasons.setSelection(pos)
             }
         })
@@ -195,10 +195,10 @@ class ScheduleFragmentList : BaseDrawerFragment() {
 
         // The selected ids are copied into the shared view model whenever they change.
         vm2.selectedSportIds.observe(viewLifecycleOwner, { ids ->
-            vm.sports = ids
+            vm.setSports(ids)
         })
         vm2.selectedSeasonsIds.observe(viewLifecycleOwner, { ids ->
-            vm.seasons = ids
+            vm.setSeasons(ids)
         })
 
         return binding.root
@@ -212,7 +212,7 @@ class ScheduleFragmentList : BaseDrawerFragment() {
             val date = it.event.date
             if (date != null) {
                 val localDate = Utils.toLocalDate(date)
-                vm.pickedDate = localDate
+                vm.setPickedDate(localDate)
             }
         }
         super.onPause()

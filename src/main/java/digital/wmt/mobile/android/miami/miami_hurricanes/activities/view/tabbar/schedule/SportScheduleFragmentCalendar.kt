@@ -70,7 +70,7 @@ class SportScheduleFragmentCalendar : BaseDrawerFragment() {
 
         vmGlobalSchedule.pickedDate.observe(viewLifecycleOwner) {
             // A null picked date is ignored, so the current start date stays.
-            it?.let { vmSchedule.setStartDate(it) }
+            it?.let { vmSchedule.startDate = it }
         }
 
         setupDatesPanel()

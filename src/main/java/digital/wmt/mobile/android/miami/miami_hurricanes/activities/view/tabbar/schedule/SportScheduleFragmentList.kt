@@ -203,9 +203,9 @@ class SportScheduleFragmentList : BaseDrawerFragment() {
 
         // The activity-scoped view model is shared with other schedule screens, so this screen's
         // sport and selected seasons are copied into it.
-        vmGlobalSchedule.sports = listOf(sportId)
+        vmGlobalSchedule.setSports(listOf(sportId))
         vmSchedule2.selectedSeasonsIds.observe(viewLifecycleOwner) { seasons ->
-            vmGlobalSchedule.seasons = seasons
+            vmGlobalSchedule.setSeasons(seasons)
         }
 
         vmSchedule2.records.observe(viewLifecycleOwner) { records ->
@@ -254,7 +254,7 @@ class SportScheduleFragmentList : BaseDrawerFragment() {
         val position = llm?.findFirstVisibleItemPosition() ?: 0
         adapter2.getEvent(position)?.let { adapter2Item ->
             adapter2Item.event.date?.let { pickedDate ->
-                vmGlobalSchedule.pickedDate = Utils.toLocalDate(pickedDate)
+                vmGlobalSchedule.setPickedDate(Utils.toLocalDate(pickedDate))
             }
         }
         super.onPause()
