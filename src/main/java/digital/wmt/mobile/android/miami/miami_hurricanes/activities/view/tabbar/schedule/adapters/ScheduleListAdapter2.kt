@@ -44,26 +44,24 @@ class ScheduleListAdapter2(
     }
 
     /**
-     * A non-empty list is diffed on the IO scope and the result is dispatched on main. An empty
-     * list clears at once with a full refresh.
+     * A non-empty list is copied, diffed, swapped in and dispatched on the calling (main) thread,
+     * so the rows a layout reads always match the notifications sent. The view models post their
+     * own list and keep changing it on IO, hence the copy. An empty list clears at once with a
+     * full refresh.
      */
     fun setupData(newData: List<PagedEventSport>) {
 
         if(newData.isNotEmpty()){
-            ioScope.launch {
+            val items = newData.toList()
 
-                // Computed before the list is replaced, because the current contents are the
-                // starting side of the diff. Moves are detected.
-                val result =  DiffUtil.calculateDiff(PagedEventDiff(data, newData), true)
+            // Computed before the list is replaced, because the current contents are the
+            // starting side of the diff. Moves are detected.
+            val result =  DiffUtil.calculateDiff(PagedEventDiff(data, items), true)
 
-                data.clear()
-                data.addAll(newData)
+            data.clear()
+            data.addAll(items)
 
-                // Adapter notifications are posted to the main thread.
-                uiScope.launch {
-                    result.dispatchUpdatesTo(this@ScheduleListAdapter2)
-                }
-            }
+            result.dispatchUpdatesTo(this@ScheduleListAdapter2)
 
         }else{
             data.clear()
