@@ -69,11 +69,11 @@ class MyTeamsFragment : BaseDrawerFragment() {
 
         val adapter = TeamListAdapter(
             context = context,
-            data = sports,
-            realm = realm,
+            sports = sports,
+            realmInstance = realm,
             autoUpdate = true,
-            onSwipeRight = { sport -> onSwapAlertState(sport) },
-            onSwipeLeft = { sport -> onRemoveFromSaved(sport) }
+            onSwapAlertState = { sport -> onSwapAlertState(sport) },
+            onRemoveFromSaved = { sport -> onRemoveFromSaved(sport) }
         )
 
         binding.teamsListRecyclerView.layoutManager = LinearLayoutManager(context,
