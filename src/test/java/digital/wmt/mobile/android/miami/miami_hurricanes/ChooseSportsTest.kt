@@ -7,9 +7,7 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.firebase.messaging.FirebaseMessaging
+import digital.wmt.mobile.android.miami.miami_hurricanes.SportsMenuSettingsTest.TopicCalls
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.model.Config as AppConfig
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.model.Sport
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.MainActivity
@@ -25,23 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import java.time.Duration
-import java.util.Collections
-
-/**
- * Records FirebaseMessaging's topic calls ("S!topic" / "U!topic"); like the offline library, the
- * returned tasks never complete. (The library's own record of them does not survive from one
- * Robolectric test to the next in a JVM.)
- */
-@Implements(FirebaseMessaging::class)
-class TopicCalls {
-    @Implementation fun subscribeToTopic(topic: String): Task<Void> = record("S!$topic")
-    @Implementation fun unsubscribeFromTopic(topic: String): Task<Void> = record("U!$topic")
-    private fun record(call: String): Task<Void> { calls.add(call); return TaskCompletionSource<Void>().task }
-    companion object { val calls: MutableList<String> = Collections.synchronizedList(mutableListOf()) }
-}
 
 /** Choose sports (B4), My Teams (E2) and the topic upkeep behind them (A8). */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +37,10 @@ class ChooseSportsTest {
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
     private fun row(list: RecyclerView, position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
+
+    /** FirebaseMessaging's topic calls ("S!topic" / "U!topic"), recorded by SportsMenuSettingsTest's shadow. */
+    private fun calls() = synchronized(TopicCalls.calls) { TopicCalls.calls.toList() }
+    private fun clearCalls() = synchronized(TopicCalls.calls) { TopicCalls.calls.clear() }
 
     private fun saved() = Realm.getDefaultInstance().where(Sport::class.java).equalTo("isSaved", true).findAll().map { it.id }
 
@@ -80,16 +66,16 @@ class ChooseSportsTest {
         assertEquals(listOf("Select All Teams", "Football", "Men's Basketball", "Women's Basketball", "Baseball", "Women's Soccer"),
             (1..6).map { row(list, it).findViewById<TextView>(R.id.sportTitleView).text.toString() })
 
-        TopicCalls.calls.clear()
+        clearCalls()
         row(list, 2).findViewById<View>(R.id.addButton).performClick()
         // 0 -> 1 saved: the other sports' topics are dropped on an IO thread
-        TestApi.idleUntil { TopicCalls.calls.size == 5 }
+        TestApi.idleUntil { calls().size == 5 }
         frame()
         row(list, 4).findViewById<View>(R.id.addButton).performClick()
         frame()
 
         assertEquals(listOf("S!sport_fb", "U!sport_mbball", "U!sport_wbball", "U!sport_baseball", "U!sport_wsoc", "S!sport_wbball"),
-            TopicCalls.calls)
+            calls())
         assertEquals(listOf(1, 3), saved())
         assertEquals(listOf(1, 3), Realm.getDefaultInstance().where(Sport::class.java).equalTo("isAlert", true).findAll().map { it.id })
         assertEquals(listOf(R.drawable.selected_team, R.drawable.unselected_team, R.drawable.selected_team),
@@ -112,7 +98,7 @@ class ChooseSportsTest {
         frame()
         val choose = activity.findViewById<RecyclerView>(R.id.sportsListRecyclerView)
         row(choose, 2).findViewById<View>(R.id.addButton).performClick()
-        TestApi.idleUntil { "U!sport_wsoc" in TopicCalls.calls }
+        TestApi.idleUntil { "U!sport_wsoc" in calls() }
         frame()
         row(choose, 3).findViewById<View>(R.id.addButton).performClick()
         activity.findViewById<View>(R.id.doneButton).performClick()
@@ -124,12 +110,12 @@ class ChooseSportsTest {
         assertEquals(listOf("Football", "Men's Basketball"), titles())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.emptyTextView).visibility)
 
-        TopicCalls.calls.clear()
+        clearCalls()
         row(teams, 0).findViewById<View>(R.id.removeButton).performClick()
         frame()
         assertEquals(listOf("Men's Basketball"), titles())
         assertEquals(listOf(2), saved())
-        assertEquals(listOf("U!sport_fb"), TopicCalls.calls)
+        assertEquals(listOf("U!sport_fb"), calls())
     }
 
     @Test
@@ -138,11 +124,11 @@ class ChooseSportsTest {
         Realm.getDefaultInstance().executeTransaction {
             it.insertOrUpdate(AppConfig(sports = RealmList<Sport>().apply { add(Sport(id = 1, topic = "sport_fb", isSaved = true, isAlert = true)) }))
         }
-        TopicCalls.calls.clear()
+        clearCalls()
         launchedHome()
 
         assertEquals(listOf(1), saved())
         assertEquals(listOf("S!sport_fb", "U!sport_mbball", "U!sport_wbball", "U!sport_baseball", "U!sport_wsoc"),
-            TopicCalls.calls.filter { it.contains("sport_") })
+            calls().filter { it.contains("sport_") })
     }
 }
