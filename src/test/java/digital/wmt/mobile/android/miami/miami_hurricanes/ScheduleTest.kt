@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
 import com.google.gson.JsonParser
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -36,13 +34,6 @@ class ScheduleTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_new) as NavHostFragment
         nav = host.navController
-        // EventDetailsFragment is another issue's screen: while it is out of the build a blank
-        // fragment stands for it, so the navigation itself can be checked.
-        val factory = host.childFragmentManager.fragmentFactory
-        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(cl: ClassLoader, name: String): Fragment =
-                try { factory.instantiate(cl, name) } catch (e: Fragment.InstantiationException) { Fragment() }
-        }
         TestApi.idleUntil { nav.currentDestination?.id == R.id.homeFragment }
         Realm.getDefaultInstance().executeTransaction { r ->
             r.where(Sport::class.java).`in`("id", savedSports.toTypedArray()).findAll().forEach { it.isSaved = true }

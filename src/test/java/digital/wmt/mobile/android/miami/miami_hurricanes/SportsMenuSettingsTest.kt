@@ -8,8 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -48,16 +46,11 @@ class SportsMenuSettingsTest {
     private lateinit var activity: MainActivity
     private lateinit var nav: NavController
 
-    /** Second launch (home), then the Sports tab. Screens of other issues open as blank fragments. */
+    /** Second launch (home), then the Sports tab. */
     private fun startOnSports() {
         TestApi.start()
         Prefs.setFirstLaunch(false, app)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(cl: ClassLoader, name: String): Fragment =
-                if (name.endsWith(".WebViewFragment") || name.endsWith(".SportScheduleFragment")) Fragment()
-                else super.instantiate(cl, name)
-        }
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_new) as NavHostFragment).navController
         TestApi.idleUntil { nav.currentDestination?.id == R.id.homeFragment }
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.sports_nav_graph

@@ -3,8 +3,6 @@ package digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.tabbar
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
@@ -42,8 +40,7 @@ class HomeTest {
 
     /**
      * Starts the app and goes to Home: through the splash (firstLaunch false), or on a first launch
-     * through "Pick your teams", the named sports and Done. The screens Home's actions open belong
-     * to other issues and come up blank here: these tests check where an action goes.
+     * through "Pick your teams", the named sports and Done.
      */
     private fun launchHome(pick: List<String>? = null) {
         // The server's "today" is New York's; so is the app's once HomeVM's live block has run.
@@ -51,12 +48,6 @@ class HomeTest {
         TestApi.start()
         if (pick == null) Prefs.setFirstLaunch(false, RuntimeEnvironment.getApplication())
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val own = setOf("SplashFragment", "ChooseSportsFragment", "HomeFragment", "TopEventsFragment")
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_new)!!.childFragmentManager.fragmentFactory =
-            object : FragmentFactory() {
-                override fun instantiate(loader: ClassLoader, name: String): Fragment =
-                    if (name.substringAfterLast('.') in own) super.instantiate(loader, name) else Fragment()
-            }
         if (pick != null) {
             val button = activity.findViewById<View>(R.id.pickTeamsButton)
             TestApi.idleUntil { button.visibility == View.VISIBLE }
