@@ -40,10 +40,11 @@ class ScheduleTest {
         }
     }
 
-    /** The Schedule tab, once its list has loaded (All Sports, upcoming and past). */
+    /** The Schedule tab, once its list has loaded (All Sports, upcoming and past) and no page is still on its way. */
     private fun openScheduleTab(): Spinner {
         activity.findViewById<View>(R.id.schedule_nav_graph).performClick()
         TestApi.idleUntil { (activity.findViewById<RecyclerView>(R.id.scheduleListRecyclerView)?.adapter?.itemCount ?: 0) > 25 }
+        TestApi.quiet()
         return activity.findViewById(R.id.spinner_sports)
     }
 

@@ -2,6 +2,7 @@ package digital.wmt.mobile.android.miami.miami_hurricanes
 
 import android.os.Looper
 import apiserver.ApiServer
+import digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.network.NetworkService
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -11,10 +12,23 @@ import org.robolectric.Shadows.shadowOf
 object TestApi {
     val server: ApiServer by lazy { ApiServer.start(0) }
 
+    /** Waits until an earlier test's requests are answered (none running for ~100 ms), so the log holds only this test's. */
     fun start(): ApiServer {
         System.setProperty("miami.api.url", server.baseUrl())
+        quiet()
         server.clearRequests()
         return server
+    }
+
+    /** Returns once the app's HTTP client has had no call running on 5 checks in a row, 20 ms apart. */
+    fun quiet() {
+        val calls = NetworkService.getHttpClient().dispatcher
+        var n = 0
+        val end = System.currentTimeMillis() + 10_000
+        while (n < 5 && System.currentTimeMillis() < end) {
+            n = if (calls.runningCallsCount() == 0) n + 1 else 0
+            Thread.sleep(20)
+        }
     }
 
     fun idleUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {

@@ -169,6 +169,8 @@ class ScheduleDatesViewModel(application: Application) : AndroidViewModel(applic
             val blocks = repoEvents.getScheduleBlocksForDate(date, 1, sportIds, seasonIds)
             dayBlocks.getOrNull(idx)?.hasEvents = blocks.isNotEmpty()
         }
+        // The selection is taken afresh, as a day may have been tapped during the second pass.
+        dayBlocks.forEach { it.isSelected = it.position == selectedDayPosition }
         this@ScheduleDatesViewModel.dayBlocks.postValue(dayBlocks.toTypedArray())
     }
 
@@ -196,6 +198,9 @@ class ScheduleDatesViewModel(application: Application) : AndroidViewModel(applic
         // repository call returns.
         events.postValue(PAGING_STATUS.LOAD_INIT_PROGRESS to emptyList())
         val list = repoEvents.getScheduleBlocksForDate(date, 1, sportIds, seasonIds)
+        // A load for a day that is no longer the selected one (an earlier tap or start date
+        // still answering) is dropped, so it cannot replace the selected day's list.
+        if (date != startDate.plusDays(selectedDayPosition.toLong())) return
         addAllItems(list)
         events.postValue(PAGING_STATUS.LOAD_INIT_SUCCESS to eventsData)
     }

@@ -157,8 +157,9 @@ class HomeTest {
 
         val list = activity.findViewById<RecyclerView>(R.id.list_events)
         fun pages() = TestApi.server.requests().filter { it.path == "/api/events" && it.query.containsKey("seasons[]") }.map { it.param("page") }
-        // page 1: the 25 newest but the cancelled 1002, with an ad after every 10th event
-        TestApi.idleUntil { pages() == listOf("1") && types(list) == List(26) { if (it == 10 || it == 21) TopEventsAdapter.VIEW_AD else TopEventsAdapter.VIEW_TOP_EVENT } }
+        // page 1: the 25 newest but the cancelled 1002, with an ad after every 10th event (older events
+        // already stored may follow them)
+        TestApi.idleUntil { pages() == listOf("1") && types(list).take(26) == List(26) { if (it == 10 || it == 21) TopEventsAdapter.VIEW_AD else TopEventsAdapter.VIEW_TOP_EVENT } }
         assertEquals(listOf("22"), TestApi.server.requests().last { it.path == "/api/events" }.query["seasons[]"]!!.distinct())
         assertTrue(texts(list.findViewHolderForAdapterPosition(0)!!.itemView).contains("Coastal Tech"))
         assertNull(list.findViewHolderForAdapterPosition(24))
