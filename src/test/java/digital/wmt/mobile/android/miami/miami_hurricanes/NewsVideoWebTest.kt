@@ -137,7 +137,7 @@ class NewsVideoWebTest {
         assertEquals(link, opened.dataString)
 
         // A link to the Judo domain also opens outside, and the web view still loads it.
-        val judo = "https://hurricanes.judo.example/promo"
+        val judo = "https://team.judo.example/promo"
         @Suppress("DEPRECATION")
         assertEquals(false, shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, judo))
         assertEquals(judo, shadowOf(activity).nextStartedActivity.dataString)
