@@ -16,9 +16,6 @@ import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.
 import digital.wmt.mobile.android.miami.miami_hurricanes.databinding.ItemScheduleWithAdBinding
 import java.text.SimpleDateFormat
 import java.util.Locale
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /**
  * Schedule rows. Each event row can show a date header above it and an ad web view below it.
@@ -28,9 +25,6 @@ class ScheduleListAdapter2(
     val onAdClick: (String) -> Unit,
     val showHeader: Boolean = true
 ) : RecyclerView.Adapter<ScheduleListAdapter2.EventHolder>() {
-
-    private val ioScope = CoroutineScope(Dispatchers.IO)
-    private val uiScope = CoroutineScope(Dispatchers.Main)
 
     private val data: ArrayList<PagedEventSport> = arrayListOf()
     private var adsUrl: String? = null
