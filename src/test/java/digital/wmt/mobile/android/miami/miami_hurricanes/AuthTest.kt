@@ -3,20 +3,16 @@ package digital.wmt.mobile.android.miami.miami_hurricanes
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import com.facebook.FacebookActivity
 import com.google.firebase.auth.FirebaseAuth
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.MainActivity
-import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.util.Prefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
@@ -31,10 +27,8 @@ class AuthTest {
     fun openSettings() {
         TestApi.start()
         auth.signOut()
-        Prefs.setFirstLaunch(false, RuntimeEnvironment.getApplication())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_new) as NavHostFragment).navController
-        TestApi.idleUntil { nav.currentDestination?.id == R.id.homeFragment }
+        activity = TestApi.launchHome()
+        nav = TestApi.navOf(activity)
         shadowOf(activity).clickMenuItem(R.id.action_account)
         TestApi.idleUntil { nav.currentDestination?.id == R.id.myAccount }
     }

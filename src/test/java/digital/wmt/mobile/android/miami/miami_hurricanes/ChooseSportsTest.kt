@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import digital.wmt.mobile.android.miami.miami_hurricanes.SportsMenuSettingsTest.TopicCalls
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.model.Config as AppConfig
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -30,8 +28,7 @@ import java.time.Duration
 @Config(qualifiers = "h1000dp", shadows = [TopicCalls::class], instrumentedPackages = ["com.google.firebase.messaging"])
 class ChooseSportsTest {
 
-    private fun nav(activity: MainActivity): NavController =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_new) as NavHostFragment).navController
+    private fun nav(activity: MainActivity): NavController = TestApi.navOf(activity)
 
     /** Lets layout passes run (frames are posted with a delay). */
     private fun frame() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -44,12 +41,7 @@ class ChooseSportsTest {
 
     private fun saved() = Realm.getDefaultInstance().where(Sport::class.java).equalTo("isSaved", true).findAll().map { it.id }
 
-    private fun launchedHome(): MainActivity {
-        Prefs.setFirstLaunch(false, RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        TestApi.idleUntil { nav(activity).currentDestination?.id == R.id.homeFragment }
-        return activity
-    }
+    private fun launchedHome(): MainActivity = TestApi.launchHome()
 
     @Test
     fun pickTwoTeamsFromTheSplashThenDoneGoesHome() {

@@ -5,17 +5,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.MainActivity
-import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.util.Prefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
@@ -43,10 +40,8 @@ class EventDetailsTest {
     @Test
     fun eventDetailsShowTheGameAndItsLinkChips() {
         val server = TestApi.start()
-        Prefs.setFirstLaunch(false, RuntimeEnvironment.getApplication())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_new) as NavHostFragment).navController
-        TestApi.idleUntil { nav.currentDestination?.id == R.id.homeFragment }
+        activity = TestApi.launchHome()
+        nav = TestApi.navOf(activity)
 
         // 1006: home game tomorrow at noon with tickets; the server sends stats only for finished games.
         val upcoming = open(1006).map { it.text.toString() }

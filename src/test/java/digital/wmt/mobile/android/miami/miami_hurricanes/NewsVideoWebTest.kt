@@ -10,15 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.model.Config
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.model.News
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.MainActivity
-import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.util.Prefs
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -31,10 +28,8 @@ class NewsVideoWebTest {
 
     private fun launchHome(): MainActivity {
         TestApi.start()
-        Prefs.setFirstLaunch(false, RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = TestApi.launchHome()
         host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_new) as NavHostFragment
-        TestApi.idleUntil { nav.currentDestination?.id == R.id.homeFragment }
         TestApi.server.clearRequests()
         return activity
     }

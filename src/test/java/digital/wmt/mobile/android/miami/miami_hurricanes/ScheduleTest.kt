@@ -6,19 +6,15 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.google.gson.JsonParser
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.model.Sport
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.MainActivity
-import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.util.Prefs
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
@@ -30,11 +26,8 @@ class ScheduleTest {
     private lateinit var nav: NavController
 
     private fun openHome(vararg savedSports: Int) {
-        Prefs.setFirstLaunch(false, RuntimeEnvironment.getApplication())
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_new) as NavHostFragment
-        nav = host.navController
-        TestApi.idleUntil { nav.currentDestination?.id == R.id.homeFragment }
+        activity = TestApi.launchHome()
+        nav = TestApi.navOf(activity)
         Realm.getDefaultInstance().executeTransaction { r ->
             r.where(Sport::class.java).`in`("id", savedSports.toTypedArray()).findAll().forEach { it.isSaved = true }
         }

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.location.Geofence
 import com.google.android.gms.tasks.Task
@@ -28,7 +27,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,10 +47,8 @@ class SportsMenuSettingsTest {
     /** Second launch (home), then the Sports tab. */
     private fun startOnSports() {
         TestApi.start()
-        Prefs.setFirstLaunch(false, app)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_new) as NavHostFragment).navController
-        TestApi.idleUntil { nav.currentDestination?.id == R.id.homeFragment }
+        activity = TestApi.launchHome()
+        nav = TestApi.navOf(activity)
         activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.sports_nav_graph
         TestApi.idleUntil { nav.currentDestination?.id == R.id.sportsFragment }
     }

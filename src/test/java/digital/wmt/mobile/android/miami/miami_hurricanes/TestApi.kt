@@ -1,7 +1,13 @@
 package digital.wmt.mobile.android.miami.miami_hurricanes
 
 import android.os.Looper
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import apiserver.ApiServer
+import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.MainActivity
+import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.util.Prefs
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.network.NetworkService
 import org.robolectric.Shadows.shadowOf
 
@@ -30,6 +36,17 @@ object TestApi {
             Thread.sleep(20)
         }
     }
+
+    /** A later launch (firstLaunch false): MainActivity once the splash has moved on to Home. */
+    fun launchHome(): MainActivity {
+        Prefs.setFirstLaunch(false, RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { navOf(activity).currentDestination?.id == R.id.homeFragment }
+        return activity
+    }
+
+    fun navOf(activity: MainActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_new) as NavHostFragment).navController
 
     fun idleUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
