@@ -28,7 +28,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import java.util.TimeZone
 
 /** Home (jobs C1-C3) and the top events list (C7), from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,8 +42,6 @@ class HomeTest {
      * through "Pick your teams", the named sports and Done.
      */
     private fun launchHome(pick: List<String>? = null) {
-        // The server's "today" is New York's; so is the app's once HomeVM's live block has run.
-        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
         TestApi.start()
         if (pick == null) Prefs.setFirstLaunch(false, RuntimeEnvironment.getApplication())
         app = Robolectric.buildActivity(MainActivity::class.java).setup()
