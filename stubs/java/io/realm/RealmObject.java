@@ -123,11 +123,20 @@ public abstract class RealmObject implements RealmModel {
         ObjectSubscription subscription = new ObjectSubscription(
                 store, asyncMatch != null ? asyncMatch.realm : null, callback);
         changeListeners.put(listener, subscription);
+        if (asyncMatch != null) try { Thread.sleep(300); } catch (InterruptedException e) { }
         store.subscribe(subscription);
         if (asyncMatch != null && !asyncMatch.loadReported) {
-            // An async query reports its first result as a change, with no change set.
+            // An async query reports its first result as a change, with no change set. The match
+            // may have been stored after bindAsync looked (subscribe's snapshot finds it), so
+            // its fields are copied here too.
             asyncMatch.loadReported = true;
-            subscription.post(() -> callback.onChange(null));
+            subscription.post(() -> {
+                RealmModel match = asyncMatch.match;
+                if (match != null) {
+                    copyFieldsFrom(match);
+                }
+                callback.onChange(null);
+            });
         }
     }
 
