@@ -67,7 +67,9 @@ class SportScheduleViewModel2(application: Application) : AndroidViewModel(appli
     }
 
     fun setSport(sportId: Int) {
-        ioScope.launch {
+        // Read on the caller's thread: a launch here could finish after init's initLoad, which
+        // then loaded every sport's events and no record.
+        run {
             val data = Realm.getDefaultInstance()
             val result = data.where(Sport::class.java).equalTo("id", sportId)
 
