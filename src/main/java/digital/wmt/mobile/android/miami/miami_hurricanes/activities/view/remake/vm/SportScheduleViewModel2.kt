@@ -23,6 +23,7 @@ import io.realm.Realm
 import java.util.ArrayList
 import java.util.Date
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -54,6 +55,9 @@ class SportScheduleViewModel2(application: Application) : AndroidViewModel(appli
     val ads = MutableLiveData<String?>()
     val selectedSeasonsIds = MutableLiveData<List<Int>>()
     val records = MutableLiveData<RecordsDataGson>()
+    // The first load waits for setSport's lookup, which otherwise could finish after it (every
+    // sport's events, no record).
+    private val sportLookedUp = CompletableDeferred<Unit>()
 
     init {
         Log.d("ScheduleViewModel2", "Init()")
@@ -62,14 +66,13 @@ class SportScheduleViewModel2(application: Application) : AndroidViewModel(appli
         ioScope.launch {
             loadAdsConfig()
             loadSeasons()
+            sportLookedUp.await()
             initLoad()
         }
     }
 
     fun setSport(sportId: Int) {
-        // Read on the caller's thread: a launch here could finish after init's initLoad, which
-        // then loaded every sport's events and no record.
-        run {
+        ioScope.launch {
             val data = Realm.getDefaultInstance()
             val result = data.where(Sport::class.java).equalTo("id", sportId)
 
@@ -80,6 +83,7 @@ class SportScheduleViewModel2(application: Application) : AndroidViewModel(appli
             }
 
             data.close()
+            sportLookedUp.complete(Unit)
         }
     }
 
