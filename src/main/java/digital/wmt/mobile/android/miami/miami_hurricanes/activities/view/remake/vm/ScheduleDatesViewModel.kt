@@ -107,12 +107,13 @@ class ScheduleDatesViewModel(application: Application) : AndroidViewModel(applic
      */
     private fun updateDayBlocksFromDB() {
         ioScope.launch {
+            val start = startDate
             val sportIds = getSportIds()
             val seasonIds = getSeasonIds()
             val dayBlocks = ArrayList<DayBlock>()
             val realm = Realm.getDefaultInstance()
             (0..4).forEach { idx ->
-                val date = startDate.plusDays(idx.toLong())
+                val date = start.plusDays(idx.toLong())
                 // The date is taken at midnight, so only events whose stored date equals that
                 // exact instant are counted.
                 val requestDate = Utils.toDate(
@@ -131,18 +132,21 @@ class ScheduleDatesViewModel(application: Application) : AndroidViewModel(applic
                 dayBlocks.add(DayBlock(idx, date, idx == selectedDayPosition, hasEvents))
             }
             realm.close()
-            this@ScheduleDatesViewModel.dayBlocks.postValue(dayBlocks.toTypedArray())
+            // Blocks built for a start date that has moved since are dropped; the new date's load
+            // posts its own.
+            if (start == startDate) this@ScheduleDatesViewModel.dayBlocks.postValue(dayBlocks.toTypedArray())
         }
     }
 
     /** Вызывается при смене стартовой даты */
     private suspend fun initLoad() {
+        val start = startDate
         val sportIds = getSportIds()
         val seasonIds = getSeasonIds()
         val dayBlocks = ArrayList<DayBlock>()
         val realm = Realm.getDefaultInstance()
         (0..4).forEach { idx ->
-                val date = startDate.plusDays(idx.toLong())
+                val date = start.plusDays(idx.toLong())
                 val requestDate = Utils.toDate(date, LocalTime.of(0, 0))
                 val query = realm.where(SportEvent::class.java)
                     .equalTo("date", requestDate)
@@ -154,16 +158,16 @@ class ScheduleDatesViewModel(application: Application) : AndroidViewModel(applic
                 dayBlocks.add(DayBlock(idx, date, idx == selectedDayPosition, hasEvents))
         }
         realm.close()
-        this@ScheduleDatesViewModel.dayBlocks.postValue(dayBlocks.toTypedArray())
+        if (start == startDate) this@ScheduleDatesViewModel.dayBlocks.postValue(dayBlocks.toTypedArray())
         // Only the first four positions load an event list, so position 4 appears in the strip but
         // loads nothing here.
         if (selectedDayPosition in 0..3) {
-            val firstDayInWeek = startDate.plusDays(selectedDayPosition.toLong())
+            val firstDayInWeek = start.plusDays(selectedDayPosition.toLong())
             loadForDate(firstDayInWeek)
         }
         // Уточняем наличие событий по данным репозитория
         (0..4).forEach { idx ->
-            val date = startDate.plusDays(idx.toLong())
+            val date = start.plusDays(idx.toLong())
             // The second pass replaces each hasEvents with the result of the repository's page 1
             // and posts the strip again; the first post shows the Realm result without waiting.
             val blocks = repoEvents.getScheduleBlocksForDate(date, 1, sportIds, seasonIds)
@@ -171,15 +175,15 @@ class ScheduleDatesViewModel(application: Application) : AndroidViewModel(applic
         }
         // The selection is taken afresh, as a day may have been tapped during the second pass.
         dayBlocks.forEach { it.isSelected = it.position == selectedDayPosition }
-        this@ScheduleDatesViewModel.dayBlocks.postValue(dayBlocks.toTypedArray())
+        if (start == startDate) this@ScheduleDatesViewModel.dayBlocks.postValue(dayBlocks.toTypedArray())
     }
 
     /** Выбрали день — перезагружаем список на вью */
     fun selectDay(position: Int) {
         selectedDayPosition = position
         // Flags are changed in place on the current array and then reposted so observers redraw
-        // the selection.
-        dayBlocks.value?.let { blocks ->
+        // the selection; an array still of an earlier start date is left for the new one's load.
+        dayBlocks.value?.takeIf { it.firstOrNull()?.date == startDate }?.let { blocks ->
             blocks.forEach { it.isSelected = selectedDayPosition == it.position }
             dayBlocks.postValue(blocks)
         }
