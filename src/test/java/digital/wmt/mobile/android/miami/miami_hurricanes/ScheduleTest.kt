@@ -5,10 +5,12 @@ import android.view.ViewGroup
 import android.widget.Spinner
 import android.widget.TextView
 import com.google.gson.JsonParser
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.model.Sport
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.MainActivity
+import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.vm.ScheduleGlobalViewModel
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
+import org.threeten.bp.LocalDate
 
 /** The schedule tab (list, day strip, month calendar) and a sport's schedule, from the home screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,10 +68,12 @@ class ScheduleTest {
         assertTrue(nav.currentBackStackEntry!!.arguments!!.getInt("event_id") > 0)
     }
 
+    /** The day strip, once it starts at the date the list handed over on leaving (today if none). */
     private fun openDayStrip() {
         openScheduleTab()
         shadowOf(activity).clickMenuItem(R.id.action_schedule_swap)
-        TestApi.idleUntil { activity.findViewById<TextView>(R.id.tv_date_selected)?.text?.isNotEmpty() == true }
+        val picked = ViewModelProvider(activity)[ScheduleGlobalViewModel::class.java].pickedDate
+        TestApi.idleUntil { activity.findViewById<TextView>(R.id.tv_date0_day)?.text == (picked.value ?: LocalDate.now()).dayOfMonth.toString() }
     }
 
     @Test
