@@ -123,7 +123,6 @@ public abstract class RealmObject implements RealmModel {
         ObjectSubscription subscription = new ObjectSubscription(
                 store, asyncMatch != null ? asyncMatch.realm : null, callback);
         changeListeners.put(listener, subscription);
-        if (asyncMatch != null) try { Thread.sleep(300); } catch (InterruptedException e) { }
         store.subscribe(subscription);
         if (asyncMatch != null && !asyncMatch.loadReported) {
             // An async query reports its first result as a change, with no change set. The match
