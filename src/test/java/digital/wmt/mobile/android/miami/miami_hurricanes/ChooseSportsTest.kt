@@ -79,7 +79,7 @@ class ChooseSportsTest {
     }
 
     @Test
-    fun myTeamsAddsTwoTeamsAndRemovesOne() {
+    fun myTeamsAddsTwoTeamsAndRemovesBoth() {
         TestApi.start()
         val activity = launchedHome()
         nav(activity).navigate(R.id.action_open_myteams)
@@ -108,6 +108,13 @@ class ChooseSportsTest {
         assertEquals(listOf("Men's Basketball"), titles())
         assertEquals(listOf(2), saved())
         assertEquals(listOf("U!sport_fb"), calls())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.emptyTextView).visibility)
+
+        // the last team removed, a second later (taps on a row within a second are dropped): the empty text is back at once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        row(teams, 0).findViewById<View>(R.id.removeButton).performClick()
+        TestApi.idleUntil { titles().isEmpty() }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.emptyTextView).visibility)
     }
 
     @Test

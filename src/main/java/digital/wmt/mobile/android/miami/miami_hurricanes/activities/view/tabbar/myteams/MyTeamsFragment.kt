@@ -1,6 +1,5 @@
 package digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.tabbar.myteams
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,11 +36,6 @@ class MyTeamsFragment : BaseDrawerFragment() {
         return binding.root
     }
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        sports?.addChangeListener { setupEmptyView() }
-    }
-    
     override fun onDetach() {
         super.onDetach()
         sports?.removeAllChangeListeners()
@@ -60,6 +54,7 @@ class MyTeamsFragment : BaseDrawerFragment() {
         val realm: Realm = Realm.getDefaultInstance()
 
         sports = realm.where(Sport::class.java).equalTo("isSaved", true).findAll()
+        sports?.addChangeListener { setupEmptyView() }
 
         // The query is built even without a context; once detached, the empty view and adapter are
         // left unset.
