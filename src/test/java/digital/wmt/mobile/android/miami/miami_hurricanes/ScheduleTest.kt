@@ -1,5 +1,6 @@
 package digital.wmt.mobile.android.miami.miami_hurricanes
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import org.threeten.bp.LocalDate
+import org.threeten.bp.format.DateTimeFormatter
+import java.util.Locale
 
 /** The schedule tab (list, day strip, month calendar) and a sport's schedule, from the home screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -110,13 +113,40 @@ class ScheduleTest {
         assertTrue(activity.findViewById<TextView>(R.id.tv_date_selected).text.endsWith(month.replace(", ", " 10, ")))
     }
 
-    @Test
-    fun sportScheduleShowsTheRecordFromTheServer() {
+    /** Sports tab → the first sport (Football) → Schedule. */
+    private fun openSportSchedule() {
         openHome()
         activity.findViewById<View>(R.id.sports_nav_graph).performClick()
         TestApi.idleUntil { (activity.findViewById<RecyclerView>(R.id.teamsRecyclerView)?.childCount ?: 0) > 0 }
         activity.findViewById<RecyclerView>(R.id.teamsRecyclerView).getChildAt(0).findViewById<View>(R.id.scheduleTextView).performClick()
         TestApi.idleUntil { nav.currentDestination?.id == R.id.sportScheduleFragment }
+    }
+
+    @Test
+    fun sportDayStripListsItsFirstDaysEvents() {
+        openSportSchedule()
+        TestApi.idleUntil { (activity.findViewById<RecyclerView>(R.id.scheduleListRecyclerView)?.childCount ?: 0) > 0 }
+        shadowOf(activity).clickMenuItem(R.id.action_schedule_swap)
+        val picked = ViewModelProvider(activity)[ScheduleGlobalViewModel::class.java].pickedDate
+        // the strip starts at the list's first event's day: that day selected in the header, its events listed
+        fun shown(): Boolean {
+            val day = picked.value ?: return false
+            val list = activity.findViewById<RecyclerView>(R.id.list_events) ?: return false
+            return text(activity.window.decorView, R.id.tv_date_selected) == DateTimeFormatter.ofPattern("EEEE, MMMM dd, yyyy", Locale.US).format(day) &&
+                list.visibility == View.VISIBLE && list.childCount > 0 &&
+                rows(list).all { text(it, R.id.tv_date_header) == DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US).format(day) }
+        }
+        TestApi.idleUntil { shown() }
+        // the strip's other loads (the sport's and seasons' for the default start date) have answered since
+        TestApi.quiet()
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown())
+    }
+
+    @Test
+    fun sportScheduleShowsTheRecordFromTheServer() {
+        openSportSchedule()
         val record = activity.findViewById<TextView>(R.id.tv_overall_conf)
         TestApi.idleUntil { record.visibility == View.VISIBLE }
         val request = server.requests().single { it.path == "/api/records" }

@@ -92,6 +92,7 @@ class SportScheduleDatesViewModel(application: Application) : AndroidViewModel(a
 
 	private fun updateDayBlocksFromDB() {
 		ioScope.launch {
+			val start = startDate
 			val sportIds = getSportIds()
 			val seasonIds = getSeasonIds()
 
@@ -101,7 +102,7 @@ class SportScheduleDatesViewModel(application: Application) : AndroidViewModel(a
 			// Five day blocks cover startDate through startDate plus 4, and each day is matched by
 			// its midnight Date.
 			for (i in 0..4) {
-				val date = startDate.plusDays(i.toLong())
+				val date = start.plusDays(i.toLong())
 				val time = LocalTime.of(0, 0)
 				val dateOnly = Utils.toDate(date, time)
 				val query = realm.where(SportEvent::class.java)
@@ -122,11 +123,14 @@ class SportScheduleDatesViewModel(application: Application) : AndroidViewModel(a
 			}
 			realm.close()
 
-			this@SportScheduleDatesViewModel.dayBlocks.postValue(dayBlocks.toTypedArray())
+			// Blocks built for a start date that has moved since are dropped; the new date's load
+			// posts its own.
+			if (start == startDate) this@SportScheduleDatesViewModel.dayBlocks.postValue(dayBlocks.toTypedArray())
 		}
 	}
 
 	private suspend fun initLoad() {
+		val start = startDate
 		val sportIds = getSportIds()
 		val seasonIds = getSeasonIds()
 
@@ -134,7 +138,7 @@ class SportScheduleDatesViewModel(application: Application) : AndroidViewModel(a
 
 		val realm = Realm.getDefaultInstance()
 		for (i in 0..4) {
-			val date = startDate.plusDays(i.toLong())
+			val date = start.plusDays(i.toLong())
 			val time = LocalTime.of(0, 0)
 			val dateOnly = Utils.toDate(date, time)
 			val query = realm.where(SportEvent::class.java)
@@ -153,34 +157,36 @@ class SportScheduleDatesViewModel(application: Application) : AndroidViewModel(a
 		}
 		realm.close()
 
-		this@SportScheduleDatesViewModel.dayBlocks.postValue(dayBlocks.toTypedArray())
+		if (start == startDate) this@SportScheduleDatesViewModel.dayBlocks.postValue(dayBlocks.toTypedArray())
 
 		// Загружаем весь список событий сейчас + обновляем DayBlocks.hasEvents
 		if (selectedDayPosition in 0..3) {
 			Log.d("LoadEvents", "initLoad $selectedDayPosition -> loadForDate")
 			// Only positions 0 to 3 load events here; position 4 gets a day block but no event
 			// load.
-			var days: LocalDate = startDate.plusDays(selectedDayPosition.toLong())
+			var days: LocalDate = start.plusDays(selectedDayPosition.toLong())
 			loadForDate(days)
 		}
 
 		// The second pass replaces hasEvents from the local count with the repository result, and
 		// the blocks are posted again.
 		for (i in 0..4) {
-			val days: LocalDate = startDate.plusDays(i.toLong())
+			val days: LocalDate = start.plusDays(i.toLong())
 			val schedule = repoEvents.getScheduleBlocksForDate(days, 1, sportIds, seasonIds)
 			dayBlocks.getOrNull(i)?.hasEvents = schedule.isNotEmpty()
 		}
 
-		this@SportScheduleDatesViewModel.dayBlocks.postValue(dayBlocks.toTypedArray())
+		// The selection is taken afresh, as a day may have been tapped during the second pass.
+		dayBlocks.forEach { it.isSelected = it.position == selectedDayPosition }
+		if (start == startDate) this@SportScheduleDatesViewModel.dayBlocks.postValue(dayBlocks.toTypedArray())
 	}
 
 	fun selectDay(position: Int) {
 		selectedDayPosition = position
-		// Blocks are updated in place and posted again; if none exist yet, only the position is
-		// stored and later builds use it.
+		// Blocks are updated in place and posted again; if none exist yet, or only an earlier start
+		// date's, only the position is stored and the new date's load uses it.
 		val dayBlocks = this.dayBlocks.value
-		if (dayBlocks != null) {
+		if (dayBlocks != null && dayBlocks.firstOrNull()?.date == startDate) {
 			dayBlocks.forEach { it.isSelected = selectedDayPosition == it.position }
 			this.dayBlocks.postValue(dayBlocks)
 		}
@@ -204,6 +210,9 @@ class SportScheduleDatesViewModel(application: Application) : AndroidViewModel(a
 
 		events.postValue(Pair(PAGING_STATUS.LOAD_INIT_PROGRESS, emptyList()))
 		val schedule = repoEvents.getScheduleBlocksForDate(days, 1, sportIds, seasonIds)
+		// A load for a day that is no longer the selected one (an earlier start date or tap still
+		// answering) is dropped, so it cannot replace the selected day's list.
+		if (days != startDate.plusDays(selectedDayPosition.toLong())) return
 
 		addAllItems(schedule)
 		// eventsData itself is posted, so the next addAllItems call clears and refills the list
