@@ -1,5 +1,6 @@
 package digital.wmt.mobile.android.miami.miami_hurricanes
 
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -43,19 +44,34 @@ class NewsVideoWebTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    private fun openNews(sportID: Int, title: String): RecyclerView {
+        nav.navigate(R.id.action_open_news, bundleOf("sportID" to sportID, "title" to title))
+        // the news screen's view exists once its first request is out
+        fun list() = screen.findViewById<RecyclerView>(R.id.homeRecyclerView)
+        TestApi.idleUntil { newsRequests().isNotEmpty() && ((list().adapter?.itemCount ?: 0) > 0 || emptyText() == View.VISIBLE) }
+        return list()
+    }
+
+    /** Scrolls to the end and waits until no request is on its way. */
+    private fun scrollToEnd(list: RecyclerView) {
+        list.scrollBy(0, 100_000)
+        TestApi.quiet()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun emptyText() = screen.findViewById<View>(R.id.emptyTextView).visibility
+
     @Test
-    fun newsForASportListsItsItemsWithAnAdAndAsksForPage2AtTheEnd() {
+    fun newsForASportListsItsItemsWithAnAdAndEndsAfterItsShortPage() {
         launchHome()
-        nav.navigate(R.id.action_open_news, bundleOf("sportID" to 1, "title" to "Football"))
-        TestApi.idleUntil { (screen.findViewById<RecyclerView>(R.id.homeRecyclerView).adapter?.itemCount ?: 0) > 0 }
-        val list = screen.findViewById<RecyclerView>(R.id.homeRecyclerView)
+        val list = openNews(1, "Football")
 
         val first = newsRequests().single()
         assertEquals("1", first.param("page"))
         assertEquals(listOf("1"), first.query()["sports[]"])
         assertEquals(listOf("1", "2"), first.query()["categories[]"])
-        // Football's items in categories 1 and 2, newest first, then the progress footer.
-        assertEquals(11, list.adapter!!.itemCount)
+        // Football's 10 items in categories 1 and 2, newest first; the page is short, so no progress footer.
+        assertEquals(10, list.adapter!!.itemCount)
         TestApi.idleUntil { screen.findViewById<View>(R.id.iv_sponsor_logo).visibility == View.VISIBLE }
         assertEquals("Hurricanes open fall camp with focus on the trenches",
             row(list, 0).findViewById<TextView>(R.id.titleTextView).text.toString())
@@ -66,10 +82,10 @@ class NewsVideoWebTest {
             shadowOf(ad.findViewById<WebView>(R.id.adsWebView)).lastLoadedUrl)
         assertEquals(View.GONE, row(list, 3).findViewById<View>(R.id.adsLayout).visibility)
 
-        list.scrollBy(0, 100_000)
-        TestApi.idleUntil { newsRequests().size == 2 }
-        assertEquals("2", newsRequests()[1].param("page"))
-        assertEquals(listOf("1"), newsRequests()[1].query()["sports[]"])
+        scrollToEnd(list)
+        assertEquals(1, newsRequests().size)
+        assertEquals(10, list.adapter!!.itemCount)
+        assertEquals(View.GONE, emptyText())
 
         // A standard item opens the web view on its permalink.
         row(list, 0).findViewById<View>(R.id.itemButton).performClick()
@@ -77,6 +93,30 @@ class NewsVideoWebTest {
         val permalink = Realm.getDefaultInstance().where(News::class.java).equalTo("id", 5001).findFirst()!!.permalink
         assertTrue(permalink!!.startsWith("https://athletics.example/news/"))
         assertEquals(permalink, shadowOf(screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun newsOfMoreThanAPageAppendsPage2ThenEndsAndNoNewsShowsTheEmptyText() {
+        /** Opens the sport's news in a new activity (its news view model is the activity's): rows, then rows after page 2. */
+        fun pages(sportID: Int, title: String, rows: Int, rowsAfterPage2: Int) {
+            launchHome()
+            val list = openNews(sportID, title)
+            assertEquals(rows, list.adapter!!.itemCount)
+            scrollToEnd(list)
+            TestApi.idleUntil { list.adapter!!.itemCount == rowsAfterPage2 }
+            scrollToEnd(list)
+            assertEquals(listOf("1", "2"), newsRequests().map { it.param("page") })
+            assertEquals(View.GONE, emptyText())
+        }
+        // Men's Basketball: 17 items, a full page (and the footer), then 2
+        pages(2, "Men's Basketball", 16, 17)
+        // Women's Basketball: 15 items, a full page, then an empty one: the list stays, without its footer
+        pages(3, "Women's Basketball", 16, 15)
+
+        // a sport the server has no news for
+        launchHome()
+        assertEquals(0, openNews(9, "Rowing").adapter!!.itemCount)
+        assertEquals(View.VISIBLE, emptyText())
     }
 
     @Test
@@ -93,8 +133,10 @@ class NewsVideoWebTest {
         val request = newsRequests().single()
         assertEquals(listOf("1", "2"), request.query()["sports[]"])
         assertEquals("video", request.param("post_format"))
-        // Header, videos 5003, 5012, 5015, 5036, footer.
-        assertEquals(6, list.adapter!!.itemCount)
+        // Header, videos 5003, 5012, 5015, 5036; the page is short, so no footer and no page 2.
+        assertEquals(5, list.adapter!!.itemCount)
+        scrollToEnd(list)
+        assertEquals(1, newsRequests().size)
         val first = row(list, 1)
         assertEquals("Sights and sounds: Football media day", first.findViewById<TextView>(R.id.titleTextView).text.toString())
         assertEquals(View.VISIBLE, first.findViewById<View>(R.id.playButton).visibility)

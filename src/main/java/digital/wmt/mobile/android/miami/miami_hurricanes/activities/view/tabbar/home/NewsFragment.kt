@@ -265,7 +265,8 @@ class NewsFragment : BaseDrawerFragment() {
 
         if (data != null) {
             binding.progressBar.visibility = View.GONE
-            if(data.size == 0){
+            // The empty text follows the whole list, not the page that arrived.
+            if(data.size == 0 && news.isNullOrEmpty()){
                 binding.emptyTextView.visibility = View.VISIBLE
             } else {
                 binding.emptyTextView.visibility = View.GONE
@@ -277,6 +278,9 @@ class NewsFragment : BaseDrawerFragment() {
             // Each page is appended, so the list grows in the order the pages arrive.
             news?.addAll(data)
 
+            // A page shorter than the 15 asked for is the last one.
+            isLastPage = data.size < 15
+            adapter?.isLastPage = isLastPage
             adapter?.news = news
             adapter?.notifyDataSetChanged()
             saveNews(data)

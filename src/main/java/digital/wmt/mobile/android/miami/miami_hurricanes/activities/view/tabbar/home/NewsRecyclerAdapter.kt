@@ -63,6 +63,8 @@ class NewsRecyclerAdapter (
     }
 
     private var liveGame: SportEvent? = null
+    /** Set once the last page has arrived: no loading footer follows the rows then. */
+    var isLastPage = false
     /**
      * Null or invalidated Realm objects are ignored, so passing null never clears a game that is
      * already set.
@@ -257,7 +259,7 @@ class NewsRecyclerAdapter (
         return news?.let {
             // An empty list yields no rows at all, not even the header or footer.
             if (it.isEmpty()) 0
-            else if(fromSport) it.size + 1 else it.size + 2
+            else (if(fromSport) it.size + 1 else it.size + 2) - (if (isLastPage) 1 else 0)
         } ?: 0
 
 

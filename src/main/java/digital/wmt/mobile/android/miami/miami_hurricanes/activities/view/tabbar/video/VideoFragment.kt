@@ -208,7 +208,8 @@ class VideoFragment : BaseDrawerFragment(){
     private fun gettingNewsSuccess(data: List<News>?){
         data?.let { news->
             binding.progressBar.visibility = View.GONE
-            if(news.size == 0){
+            // The empty text follows the whole list, not the page that arrived.
+            if(news.size == 0 && this.news.isNullOrEmpty()){
                 binding.emptyTextView.visibility =View.VISIBLE
             }
             else{
@@ -220,6 +221,9 @@ class VideoFragment : BaseDrawerFragment(){
                 this.news = mutableListOf()
             }
             this.news?.addAll(news)
+            // A page shorter than the 15 asked for is the last one.
+            isLastPage = news.size < 15
+            adapter?.isLastPage = isLastPage
             adapter?.news = this.news
             adapter?.notifyDataSetChanged()
             saveNews(news)
