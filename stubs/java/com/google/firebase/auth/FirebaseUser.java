@@ -18,13 +18,20 @@ public class FirebaseUser {
     String email;
     String password;
     String signInProvider;
+    String displayName;
     private int tokenCount;
 
     FirebaseUser(String email) { this.email = email; }
 
     public String getEmail() { return email; }
 
-    public String getDisplayName() { return null; }
+    public String getDisplayName() { return displayName; }
+
+    /** Keeps the request's display name on the account. */
+    public Task<Void> updateProfile(UserProfileChangeRequest request) {
+        displayName = request.displayName;
+        return Tasks.forResult(null);
+    }
 
     public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
         if (forceRefresh || tokenCount == 0) tokenCount++;

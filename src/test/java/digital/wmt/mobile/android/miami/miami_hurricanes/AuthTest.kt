@@ -1,5 +1,6 @@
 package digital.wmt.mobile.android.miami.miami_hurricanes
 
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.NavController
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import java.time.Duration
 
 /** Sign-in screens, reached from Settings as a user does (Home → account icon → a row). */
 @RunWith(RobolectricTestRunner::class)
@@ -84,17 +86,28 @@ class AuthTest {
     }
 
     @Test
-    fun signUpCreatesTheAccountAndPopsBack() {
-        click(R.id.logoutLayout)
-        assertEquals(R.id.signUpFragment, nav.currentDestination!!.id)
+    fun signUpCreatesTheAccountAndSettingsShowsItsName() {
+        fun signUp(name: String, email: String) {
+            click(R.id.logoutLayout)
+            assertEquals(R.id.signUpFragment, nav.currentDestination!!.id)
+            type(R.id.nameTextView, name)
+            type(R.id.emailTextView, email)
+            type(R.id.passwordTextView, "secret1")
+            type(R.id.passwordConfirmView, "secret1")
+            click(R.id.registerButton)
+            TestApi.idleUntil { nav.currentDestination?.id == R.id.myAccount }
+            assertEquals(email, auth.currentUser!!.email)
+            assertEquals("Logout", activity.findViewById<TextView>(R.id.logoutTextView).text.toString())
+        }
+        fun loggedInAs() = activity.findViewById<TextView>(R.id.loginTextView).text.toString()
 
-        type(R.id.nameTextView, "New Fan")
-        type(R.id.emailTextView, "new-fan@example.com")
-        type(R.id.passwordTextView, "secret1")
-        type(R.id.passwordConfirmView, "secret1")
-        click(R.id.registerButton)
-        TestApi.idleUntil { nav.currentDestination?.id == R.id.myAccount }
-        assertEquals("new-fan@example.com", auth.currentUser!!.email)
-        assertEquals("Logout", activity.findViewById<TextView>(R.id.logoutTextView).text.toString())
+        signUp("Bow Seat Bella", "new-fan@example.com")
+        assertEquals("Logged in as Bow Seat Bella", loggedInAs())
+
+        // logged out (the same row), then a second later (taps within a second are dropped) an account without a name: its email
+        click(R.id.logoutLayout)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        signUp("", "nameless-fan@example.com")
+        assertEquals("Logged in as nameless-fan@example.com", loggedInAs())
     }
 }

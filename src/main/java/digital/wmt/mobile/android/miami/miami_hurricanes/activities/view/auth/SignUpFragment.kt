@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.navigation.fragment.findNavController
+import com.google.firebase.auth.UserProfileChangeRequest
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
 import digital.wmt.mobile.android.miami.miami_hurricanes.R
@@ -64,7 +65,12 @@ class SignUpFragment : BaseDrawerFragment() {
             binding.registerButton.isEnabled = true
             if (task.isSuccessful) {
                 Analytics.userSignedUp(context)
-                findNavController().popBackStack()
+                // The name typed becomes the account's display name, which Settings shows; back once it is set.
+                val name = binding.nameTextView.text?.toString()
+                val user = task.result?.user
+                if (name.isNullOrBlank() || user == null) findNavController().popBackStack()
+                else user.updateProfile(UserProfileChangeRequest.Builder().setDisplayName(name).build())
+                    .addOnCompleteListener { findNavController().popBackStack() }
             } else {
                 showAlert("Error", task.exception?.message ?: "Error")
             }
