@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.model.Config
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.model.Settings
@@ -34,7 +35,7 @@ class OldFlowTest {
     private fun config() = Realm.getDefaultInstance().where(Config::class.java).findFirst()!!
 
     @Test
-    fun firstLaunchStoresTheConfigAndStartsOnboardingWithPickTeams() {
+    fun firstLaunchStoresTheConfigThenOnboardingPicksTeamsAndEndsInTheTabBar() {
         val server = TestApi.start()
         val started = launchRoot()
 
@@ -46,6 +47,26 @@ class OldFlowTest {
         assertEquals(1, Realm.getDefaultInstance().where(Settings::class.java).count())
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, started[0]).setup().get()
         assertEquals(View.VISIBLE, onboarding.findViewById<View>(R.id.pickTeamsButton).visibility)
+
+        // Pick your teams: the sports list (header, Select All, a row per sport); two tapped are the two saved
+        onboarding.findViewById<View>(R.id.pickTeamsButton).performClick()
+        TestApi.idleUntil { (onboarding.findViewById<RecyclerView>(R.id.sportsListRecyclerView)?.childCount ?: 0) > 3 }
+        val list = onboarding.findViewById<RecyclerView>(R.id.sportsListRecyclerView)
+        fun row(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView
+        assertEquals(2 + config().sports!!.size, list.adapter!!.itemCount)
+        assertEquals("Select All Teams", row(1).findViewById<TextView>(R.id.sportTitleView).text.toString())
+        row(2).findViewById<View>(R.id.addButton).performClick()
+        row(3).findViewById<View>(R.id.addButton).performClick()
+        TestApi.idleUntil { true }
+        assertEquals(listOf(1, 2), config().sports!!.filter { it.isSaved }.map { it.id })
+
+        // Done: the tab bar on Home, and the onboarding over
+        onboarding.findViewById<View>(R.id.doneButton).performClick()
+        TestApi.idleUntil { onboarding.isFinishing }
+        val next = shadowOf(onboarding).nextStartedActivity
+        assertEquals(TabBarActivity::class.java.name, next.component!!.className)
+        val tabBar = Robolectric.buildActivity(TabBarActivity::class.java, next).setup().get()
+        assertEquals(R.id.homeFragment, tabBar.findNavController(R.id.nav_host_fragment).currentDestination!!.id)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
 import digital.wmt.mobile.android.miami.miami_hurricanes.R
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.utils.setOnSingleClickListener
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.base.BaseFragment
@@ -42,5 +43,6 @@ class PickTeamsFragment : BaseFragment() {
     }
 
     private fun showChooseSportsFragment() {
+        findNavController().navigate(R.id.action_open_choose_sports, ChooseSportsFragmentArgs(isOnboardView = true).toBundle())
     }
 }
