@@ -67,9 +67,8 @@ class SignUpFragment : BaseDrawerFragment() {
                 Analytics.userSignedUp(context)
                 // The name typed becomes the account's display name, which Settings shows; back once it is set.
                 val name = binding.nameTextView.text?.toString()
-                val user = task.result?.user
-                if (name.isNullOrBlank() || user == null) findNavController().popBackStack()
-                else user.updateProfile(UserProfileChangeRequest.Builder().setDisplayName(name).build())
+                if (name.isNullOrBlank()) findNavController().popBackStack()
+                else task.result.user.updateProfile(UserProfileChangeRequest.Builder().setDisplayName(name).build())
                     .addOnCompleteListener { findNavController().popBackStack() }
             } else {
                 showAlert("Error", task.exception?.message ?: "Error")
