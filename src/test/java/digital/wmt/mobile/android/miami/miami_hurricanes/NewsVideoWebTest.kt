@@ -97,9 +97,8 @@ class NewsVideoWebTest {
 
     @Test
     fun newsOfMoreThanAPageAppendsPage2ThenEndsAndNoNewsShowsTheEmptyText() {
-        /** Opens the sport's news in a new activity (its news view model is the activity's): rows, then rows after page 2. */
+        /** Opens the sport's news (after another's, in the same activity): rows, then rows after page 2, each once. */
         fun pages(sportID: Int, title: String, rows: Int, rowsAfterPage2: Int) {
-            launchHome()
             val list = openNews(sportID, title)
             assertEquals(rows, list.adapter!!.itemCount)
             scrollToEnd(list)
@@ -107,14 +106,16 @@ class NewsVideoWebTest {
             scrollToEnd(list)
             assertEquals(listOf("1", "2"), newsRequests().map { it.param("page") })
             assertEquals(View.GONE, emptyText())
+            nav.popBackStack()
+            TestApi.server.clearRequests()
         }
+        launchHome()
         // Men's Basketball: 17 items, a full page (and the footer), then 2
         pages(2, "Men's Basketball", 16, 17)
         // Women's Basketball: 15 items, a full page, then an empty one: the list stays, without its footer
         pages(3, "Women's Basketball", 16, 15)
 
         // a sport the server has no news for
-        launchHome()
         assertEquals(0, openNews(9, "Rowing").adapter!!.itemCount)
         assertEquals(View.VISIBLE, emptyText())
     }
@@ -126,17 +127,26 @@ class NewsVideoWebTest {
             realm.where(Config::class.java).findFirst()!!.sports!!.filter { it.id == 1 || it.id == 2 }.forEach { it.isSaved = true }
         }
         activity.findViewById<View>(R.id.video_nav_graph).performClick()
-        TestApi.idleUntil { nav.currentDestination?.id == R.id.videoFragment && newsRequests().isNotEmpty() }
-        TestApi.idleUntil { (screen.findViewById<RecyclerView>(R.id.homeRecyclerView).adapter?.itemCount ?: 0) > 0 }
-        val list = screen.findViewById<RecyclerView>(R.id.homeRecyclerView)
-
-        val request = newsRequests().single()
-        assertEquals(listOf("1", "2"), request.query()["sports[]"])
-        assertEquals("video", request.param("post_format"))
-        // Header, videos 5003, 5012, 5015, 5036; the page is short, so no footer and no page 2.
-        assertEquals(5, list.adapter!!.itemCount)
-        scrollToEnd(list)
-        assertEquals(1, newsRequests().size)
+        /** The Video tab once its list has answered: header, videos 5003, 5012, 5015, 5036, each once; the page is short, so no footer and no page 2. */
+        fun videos(): RecyclerView {
+            TestApi.idleUntil { nav.currentDestination?.id == R.id.videoFragment && newsRequests().isNotEmpty() }
+            TestApi.idleUntil { (screen.findViewById<RecyclerView>(R.id.homeRecyclerView).adapter?.itemCount ?: 0) > 0 }
+            val list = screen.findViewById<RecyclerView>(R.id.homeRecyclerView)
+            scrollToEnd(list)
+            val request = newsRequests().single()
+            assertEquals(listOf("1", "2"), request.query()["sports[]"])
+            assertEquals("video", request.param("post_format"))
+            assertEquals(5, list.adapter!!.itemCount)
+            return list
+        }
+        videos()
+        // A sport's news in the Home tab, then the Video tab again: its list as it was.
+        activity.findViewById<View>(R.id.home_nav_graph).performClick()
+        TestApi.server.clearRequests()
+        openNews(1, "Football")
+        TestApi.server.clearRequests()
+        activity.findViewById<View>(R.id.video_nav_graph).performClick()
+        val list = videos()
         val first = row(list, 1)
         assertEquals("Sights and sounds: Football media day", first.findViewById<TextView>(R.id.titleTextView).text.toString())
         assertEquals(View.VISIBLE, first.findViewById<View>(R.id.playButton).visibility)

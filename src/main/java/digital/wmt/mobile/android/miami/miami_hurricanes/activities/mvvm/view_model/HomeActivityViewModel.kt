@@ -10,6 +10,7 @@ import digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.model.C
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.model.News
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.data.model.SportEvent
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.mvvm.Event
+import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.util.SingleLiveEvent
 import io.realm.Realm
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -20,7 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class HomeActivityViewModel : BaseViewModel() {
-    val simpleLiveData = MutableLiveData<Event<ResponseWrapper<List<News>>>>()
+    // Each answer is delivered once, so a list screen that observes again later does not get it twice.
+    val simpleLiveData = SingleLiveEvent<Event<ResponseWrapper<List<News>>>>()
     val newsItemLiveData = MutableLiveData<Event<ResponseWrapper<News>>>()
     val liveGame = MutableLiveData<LiveEvent?>()
 

@@ -107,11 +107,11 @@ class NewsFragment : BaseDrawerFragment() {
         // The view is new, so the adapter and scroll listeners must be attached to the new
         // RecyclerView.
         adapterHasBeenSet = false
-        // The observer is bound to the activity's lifecycle, so it is registered once per fragment
-        // instance rather than on each view creation.
+        // The view model and the observer belong to this fragment, so it gets only the answers to
+        // its own requests; the observer is registered once per fragment instance.
         if (activityViewModel == null) {
             activityViewModel =
-                ViewModelProvider(requireActivity()).get(HomeActivityViewModel::class.java)
+                ViewModelProvider(this).get(HomeActivityViewModel::class.java)
 
             observeGetNews()
         }
@@ -227,7 +227,7 @@ class NewsFragment : BaseDrawerFragment() {
 
     private fun observeGetNews(){
         activityViewModel?.simpleLiveData?.observe(
-            requireActivity(),
+            this,
             Observer {
                 when (it.status) {
                     Status.LOADING ->

@@ -69,10 +69,11 @@ class VideoFragment : BaseDrawerFragment(){
         // A recreated view has a new RecyclerView, so the flag is cleared to let setupAdapter
         // attach an adapter to it.
         adapterHasBeenSet = false
-        // The view model is shared with the activity, and this field survives view recreation, so
-        // the observer is registered once per fragment instance.
+        // The view model and the observer belong to this fragment, so it gets only the answers to
+        // its own requests; this field survives view recreation, so the observer is registered once
+        // per fragment instance.
         if(activityViewModel == null) {
-            activityViewModel = ViewModelProvider(requireActivity()).get(HomeActivityViewModel::class.java)
+            activityViewModel = ViewModelProvider(this).get(HomeActivityViewModel::class.java)
             observeGetNews()
         }
         binding.homeRecyclerView.setHasFixedSize(true)
@@ -179,7 +180,7 @@ class VideoFragment : BaseDrawerFragment(){
     }
 
     private fun observeGetNews(){
-        activityViewModel?.simpleLiveData?.observe(requireActivity(),
+        activityViewModel?.simpleLiveData?.observe(this,
             Observer { event->
                 when(event.status){
                     Status.LOADING->newsLoading()
