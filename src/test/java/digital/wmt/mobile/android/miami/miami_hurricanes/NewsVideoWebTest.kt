@@ -93,6 +93,13 @@ class NewsVideoWebTest {
         val permalink = Realm.getDefaultInstance().where(News::class.java).equalTo("id", 5001).findFirst()!!.permalink
         assertTrue(permalink!!.startsWith("https://athletics.example/news/"))
         assertEquals(permalink, shadowOf(screen.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+
+        // Back on the list: its rows as they were, without a reload.
+        nav.popBackStack()
+        TestApi.idleUntil { nav.currentDestination?.id == R.id.newsFragment }
+        scrollToEnd(screen.findViewById(R.id.homeRecyclerView))
+        assertEquals(10, screen.findViewById<RecyclerView>(R.id.homeRecyclerView).adapter!!.itemCount)
+        assertEquals(1, newsRequests().size)
     }
 
     @Test

@@ -182,6 +182,8 @@ class NewsFragment : BaseDrawerFragment() {
 
         context?.let {
             adapter = NewsRecyclerAdapter(it, news, Realm.getDefaultInstance(), findNavController(), false, true)
+            // A list shown again (e.g. through back) keeps its end: no footer after its last page.
+            adapter?.isLastPage = isLastPage
 
             adapterHasBeenSet = true
         }

@@ -131,6 +131,8 @@ class VideoFragment : BaseDrawerFragment(){
         context?.let {
             val realm = Realm.getDefaultInstance()
             this.adapter = NewsRecyclerAdapter(it, news, realm, findNavController(), false, false)
+            // A list shown again (e.g. through back) keeps its end: no footer after its last page.
+            adapter?.isLastPage = isLastPage
             adapterHasBeenSet = true
 
         }
