@@ -130,6 +130,7 @@ object NetworkService {
 
         val url = URL("${MIAMI_URL_DEV_TEST}/api/pushes/feedback")
         val httpURLConnection: HttpURLConnection = url.openConnection() as HttpURLConnection
+        try {
 
         // Set the HTTP method of this request
         httpURLConnection.requestMethod = "POST"
@@ -137,9 +138,10 @@ object NetworkService {
 
         // The method must already be POST here, because opening the output stream starts the
         // connection.
-        val outputStreamWriter = OutputStreamWriter(httpURLConnection.outputStream)
-        outputStreamWriter.write(paramsToSend)
-        outputStreamWriter.flush()
+        OutputStreamWriter(httpURLConnection.outputStream).use { outputStreamWriter ->
+            outputStreamWriter.write(paramsToSend)
+            outputStreamWriter.flush()
+        }
 
         println("URL : ${httpURLConnection.url}")
         // Reading responseCode sends the request. Then inputStream throws IOException for 4xx or
@@ -155,6 +157,9 @@ object NetworkService {
                 inputLine = it.readLine()
             }
             println("Response : $response")
+        }
+        } finally {
+            httpURLConnection.disconnect()
         }
     }
 
