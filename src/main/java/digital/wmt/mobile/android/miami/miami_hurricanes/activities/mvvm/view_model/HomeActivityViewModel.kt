@@ -95,7 +95,7 @@ class HomeActivityViewModel : BaseViewModel() {
                 val event: LiveEvent? = getLiveEvent(response.body())
                 if (event != null) {
                     event.event
-                    val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US)
+                    val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                     simpleDateFormat.timeZone = tz
                     var from: String? = null
                     var to: String? = null
@@ -105,10 +105,6 @@ class HomeActivityViewModel : BaseViewModel() {
                     }
                     if (from != null && to != null) {
                         try {
-                            // This changes the default time zone for the whole process, so every
-                            // later Calendar or formatter created without an explicit zone uses
-                            // New York time.
-                            TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
                             val current: Calendar = Calendar.getInstance(TimeZone.getTimeZone("America/New_York"))
                             val now: Long = current.time.time
                             // If either parse returns null, that bound falls back to now, so the
@@ -179,10 +175,9 @@ class HomeActivityViewModel : BaseViewModel() {
                             "from" -> from = field.value as String?
                             "to" -> to = field.value as String?
                         }
-                        // Scanning this block's fields stops once event, from and to are set, so a
-                        // block_title listed after them is not read. A later block of the same
-                        // type can still overwrite the values.
-                        if(eventId != null && from != null && to != null)break
+                        // Scanning this block's fields stops once event, from, to and block_title
+                        // are set. A later block of the same type can still overwrite the values.
+                        if(eventId != null && from != null && to != null && blockTitle != null)break
                     }
                 }
             }
