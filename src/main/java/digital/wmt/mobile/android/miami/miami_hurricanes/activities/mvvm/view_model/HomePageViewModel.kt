@@ -65,8 +65,8 @@ class HomePageViewModel(application: Application) : AndroidViewModel(application
     //взаимоисключающие блоки, используются для оптимизации загрузки контента
     private var hasNewsBlock = false
     /**
-     * The flags carry over between loads. setupBlocks only ever sets them to true, and
-     * setupDefaultBlocks clears only hasRoverBlock and hasGameInProgressBlock.
+     * setupBlocks clears them all before reading the blocks. Without a builder they carry over,
+     * and setupDefaultBlocks clears only hasRoverBlock and hasGameInProgressBlock.
      */
     private var hasTopEventsBlock = false
     private var hasGameInProgressBlock = false
@@ -111,9 +111,10 @@ class HomePageViewModel(application: Application) : AndroidViewModel(application
     private fun startTicker()
     {
         Log.d("GameInProgress","startTicker")
-        // A new channel is built on each start. Initial delay 0 means the first refresh runs at
-        // once. FIXED_DELAY waits 45 s after each tick is taken, and updateGameInProgress returns
-        // right after launching, so refreshes come about every 45 s.
+        // The previous channel is cancelled and a new one is built on each start. Initial delay 0
+        // means the first refresh runs at once. FIXED_DELAY waits 45 s after each tick is taken,
+        // and updateGameInProgress returns right after launching, so refreshes come about every 45 s.
+        tickerChannel.cancel()
         tickerChannel = ticker(delayMillis = liveGameUpdatePeriodInSec*1000, initialDelayMillis = 0, mode = TickerMode.FIXED_DELAY)
 
         // The loop ends when tickerChannel is cancelled in stopTicker, or when tickerJob is
@@ -180,6 +181,11 @@ class HomePageViewModel(application: Application) : AndroidViewModel(application
         val roverBlocks = ArrayList<PageBlock>()
         val lockedArticles = ArrayList<PageBlock>()
         var counter=0
+        hasNewsBlock=false
+        hasTopEventsBlock=false
+        hasRoverBlock=false
+        hasLockedArticleBlock=false
+        hasGameInProgressBlock=false
         for (b in blocks)
         {
             when
@@ -557,15 +563,15 @@ class HomePageViewModel(application: Application) : AndroidViewModel(application
                 val tzNy = TimeZone.getTimeZone("America/New_York")
                 val calendar = Calendar.getInstance(tzNy)
                 val localTimeAtNy = calendar.time
-                // 'Z' is matched as a literal character. With the zone set to New York, timestamps
-                // are read as New York time.
+                // 'Z' is a literal character. This format is only used for the log line below; the
+                // bounds are parsed without their fraction, as New York time.
                 val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US)
                 sdf.timeZone = tzNy
                 Log.d("NewHomePage", "customPageId: ${liveEventCallResponse.body()?.data?.id}, local time at NY: ${sdf.format(localTimeAtNy)}")
                 val liveEvents = getLiveEvents(liveEventCallResponse.body())
                 for (e in liveEvents)
                 {
-                    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US)
+                    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                     sdf.timeZone = tzNy
 
                     val dateFrom:String? = e.dateFrom
@@ -575,7 +581,6 @@ class HomePageViewModel(application: Application) : AndroidViewModel(application
                     {
                         try
                         {
-                            TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
                             val calendar = Calendar.getInstance(TimeZone.getTimeZone("America/New_York"))
                             val localDate = calendar.time
                             // A null parse result counts as now, so that bound always passes.
@@ -783,6 +788,8 @@ class HomePageViewModel(application: Application) : AndroidViewModel(application
             // itself was not cancelled.
             tickerJob.cancel()
             ioTickerScope.cancel()
+            ioScope.cancel()
+            singleThreadContext.close()
         }
         catch (e:Exception)
         {
