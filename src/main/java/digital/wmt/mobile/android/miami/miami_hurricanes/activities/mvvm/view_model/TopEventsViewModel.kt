@@ -26,6 +26,7 @@ import java.util.concurrent.Executors
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class TopEventsViewModel(application: Application) : AndroidViewModel(application) {
@@ -49,8 +50,8 @@ class TopEventsViewModel(application: Application) : AndroidViewModel(applicatio
      * Resetting to 1 lets later loadPage(2) calls load again.
      */
     fun forceUpdate() {
-        currentPage = 1
         ioScope.launch {
+            currentPage = 1
             loadContent(1)
         }
     }
@@ -60,8 +61,8 @@ class TopEventsViewModel(application: Application) : AndroidViewModel(applicatio
      * nothing and loadPage(4) loads.
      */
     fun loadPage(page: Int) {
-        if(page > currentPage){
-            ioScope.launch {
+        ioScope.launch {
+            if(page > currentPage){
                 loadContent(page)
             }
         }
@@ -92,7 +93,7 @@ class TopEventsViewModel(application: Application) : AndroidViewModel(applicatio
     }
 
     private suspend fun loadTopEventsFromNetwork(page: Int) {
-        topEvents.postValue(Response.loading(currentTopEvents))
+        topEvents.postValue(Response.loading(ArrayList(currentTopEvents)))
 
         Log.d("TopEventsPage", "loadTopEventsFromNetwork: $page")
 
@@ -124,11 +125,11 @@ class TopEventsViewModel(application: Application) : AndroidViewModel(applicatio
         Log.d("TopEventsPage", "loadTopEventsFromNetwork: inserted ${updatedEvents.size} updated top events")
 
 
-        topEvents.postValue(Response.success(currentTopEvents))
+        topEvents.postValue(Response.success(ArrayList(currentTopEvents)))
     }
 
     private fun loadTopEventsFromDB() {
-        topEvents.postValue(Response.loading(currentTopEvents))
+        topEvents.postValue(Response.loading(ArrayList(currentTopEvents)))
         Log.d("TopEventsPage", "loadTopEventsFromDB")
         val myDB = Realm.getDefaultInstance()
         val allSportIds: ArrayList<Int> = getAllSportIds()
@@ -162,7 +163,7 @@ class TopEventsViewModel(application: Application) : AndroidViewModel(applicatio
             currentTopEvents.addAll(events)
         }
         myDB.close()
-        topEvents.postValue(Response.success(currentTopEvents))
+        topEvents.postValue(Response.success(ArrayList(currentTopEvents)))
     }
 
 
@@ -224,6 +225,8 @@ class TopEventsViewModel(application: Application) : AndroidViewModel(applicatio
 
 
     override fun onCleared() {
+        ioScope.cancel()
+        singleThreadContext.close()
         super.onCleared()
     }
 }
