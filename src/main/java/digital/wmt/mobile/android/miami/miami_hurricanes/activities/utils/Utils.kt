@@ -472,7 +472,7 @@ class Utils {
 
                 // For example, this gives "W 74 - 60", or "L 2OT" when only result_text is
                 // present.
-                newText = "$resultForTitle $resultText"
+                newText = "$resultForTitle $resultText".trim()
             }
 
             // Otherwise show "TBA" or the event time
