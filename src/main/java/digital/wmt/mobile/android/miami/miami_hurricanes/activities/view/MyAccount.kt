@@ -360,6 +360,14 @@ class MyAccount : BaseDrawerFragment() {
         Analytics.screenOpened("Settings", context)
     }
 
+    private val viewRealms = mutableListOf<Realm>()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewRealms.forEach { it.close() }
+        viewRealms.clear()
+    }
+
     /**
      * Get data from realm
      */
@@ -369,6 +377,7 @@ class MyAccount : BaseDrawerFragment() {
             Realm.init(it)
         }
         val defaultInstance = Realm.getDefaultInstance()
+        viewRealms.add(defaultInstance)
         // On first run there is no Settings row, so an empty one is inserted and the stored row is
         // kept. Later edits change this object inside Realm transactions.
         settings = defaultInstance.where(Settings::class.java).findFirst() ?: Settings().let { newSettings ->
@@ -429,6 +438,8 @@ class MyAccount : BaseDrawerFragment() {
     private fun setupButtons() {
         val realm = Realm.getDefaultInstance()
         val configRealm = Realm.getDefaultInstance()
+        viewRealms.add(realm)
+        viewRealms.add(configRealm)
         // Config is read once when the buttons are set up, and every listener below uses this same
         // snapshot.
         val config: Config? = configRealm.where(Config::class.java).findFirst()
@@ -577,6 +588,7 @@ class MyAccount : BaseDrawerFragment() {
                     settings.homeMyTeams = true
                     settings.homeTopNews = false
                     realm.commitTransaction()
+                    realm.close()
                     sheetDialog.dismiss()
                 }
 
@@ -588,6 +600,7 @@ class MyAccount : BaseDrawerFragment() {
                     settings.homeMyTeams = true
                     settings.homeTopNews = true
                     realm.commitTransaction()
+                    realm.close()
                     sheetDialog.dismiss()
                 }
 
@@ -621,6 +634,7 @@ class MyAccount : BaseDrawerFragment() {
                     settings.videoAutoplayWiFi = true
                     settings.videoAutoplayMobileData = false
                     realm.commitTransaction()
+                    realm.close()
                     sheetDialog.dismiss()
                 }
 
@@ -632,6 +646,7 @@ class MyAccount : BaseDrawerFragment() {
                     settings.videoAutoplayWiFi = true
                     settings.videoAutoplayMobileData = true
                     realm.commitTransaction()
+                    realm.close()
                     sheetDialog.dismiss()
                 }
 
