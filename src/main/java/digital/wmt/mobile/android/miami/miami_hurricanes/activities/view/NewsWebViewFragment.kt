@@ -1,5 +1,6 @@
 package digital.wmt.mobile.android.miami.miami_hurricanes.activities.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -202,7 +203,10 @@ class NewsWebViewFragment() : BaseDrawerFragment() {
                 val result = view.hitTestResult ?: return false
                 val data = result.extra ?: return false
                 val context = view.context
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data)))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data)))
+                } catch (_: ActivityNotFoundException) {
+                }
                 return false
             }
 
