@@ -87,6 +87,15 @@ class OldFlowTest {
     }
 
     @Test
+    fun rootActivityRecreatedBeforeTheConfigArrivesStillMovesOn() {
+        TestApi.start()
+        launchRoot()
+        val root = Robolectric.buildActivity(RootActivity::class.java).setup().recreate().get()
+        TestApi.idleUntil { root.isFinishing }
+        assertEquals(TabBarActivity::class.java.name, shadowOf(root).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun laterLaunchWithAnOpenUrlPushShowsTheLinkInThePushWebView() {
         TestApi.start()
         launchRoot()

@@ -53,9 +53,9 @@ class RootActivity : BaseActivity() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         super.onCreate(savedInstanceState)
         if (savedInstanceState != null) {
-            // Nothing below runs when the activity is recreated. The view model stays
-            // uninitialised, no config observer is registered and no navigation happens.
-            return //The activity is being re-launched so we let's go back to previous state.
+            // The setup below runs again when the activity is recreated. Only the first-launch
+            // flag is restored, since the stored Config may already have been replaced.
+            isFirstLaunch = savedInstanceState.getBoolean("isFirstLaunch", true)
         }
         setContentView(R.layout.activity_root)
 
@@ -74,9 +74,14 @@ class RootActivity : BaseActivity() {
         // This sees only the Config stored by an earlier run. LiveData delivers the result to the
         // observer once the activity is started, which is after onCreate, so saveConfigToRealm has
         // not yet replaced it.
-        if (realm.where(Config::class.java).findFirst() != null) isFirstLaunch = false
+        if (savedInstanceState == null && realm.where(Config::class.java).findFirst() != null) isFirstLaunch = false
+        realm.close()
 
+    }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isFirstLaunch", isFirstLaunch)
     }
 
     //Opens the pushed link if the app was not launched from recents
@@ -122,11 +127,15 @@ class RootActivity : BaseActivity() {
      */
     private fun checkSettings() {
         val realm = Realm.getDefaultInstance()
-        if (realm.where(Settings::class.java).findFirst() != null) return
+        if (realm.where(Settings::class.java).findFirst() != null) {
+            realm.close()
+            return
+        }
         val settings = Settings()
         realm.executeTransaction {
             it.insert(settings)
         }
+        realm.close()
     }
 
     private fun getFavoriteSports() {
@@ -136,6 +145,7 @@ class RootActivity : BaseActivity() {
             realm.where(Config::class.java).findFirst()?.sports?.filter { it.isSaved }?.map { it.id } ?: arrayListOf()
         alertedSports =
             realm.where(Config::class.java).findFirst()?.sports?.filter { it.isAlert }?.map { it.id } ?: arrayListOf()
+        realm.close()
     }
 
     private fun getConfig() {
@@ -185,6 +195,7 @@ class RootActivity : BaseActivity() {
                 images?.logoImageSmallData = config?.images?.logoImageSmallData
             }
         }
+        realm.close()
     }
 
     private fun observeGetPosts() {
@@ -241,6 +252,7 @@ class RootActivity : BaseActivity() {
                         }
                     }
                 }
+                realm.close()
             }
             config = data
             // A null image URL is counted at once without calling showOnboarding. The call below
@@ -379,6 +391,7 @@ class RootActivity : BaseActivity() {
                 }
             }
         }
+        realm.close()
     }
 
 
