@@ -1,5 +1,6 @@
 package digital.wmt.mobile.android.miami.miami_hurricanes.activities.view
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -36,7 +37,9 @@ import io.realm.Realm
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Shows the "link" argument in a web view, with an optional sponsor logo. Network URLs stay in the
@@ -113,7 +116,7 @@ class WebViewFragment: BaseDrawerFragment() {
                 realm.close()
 
                 // View updates must run on the main thread.
-                uiScope.launch {
+                withContext<Unit>(Dispatchers.Main) {
                     if (logoUrl != null) {
                         binding.ivSponsorLogo.visibility = View.VISIBLE
                         Glide.with(binding.ivSponsorLogo)
@@ -141,6 +144,12 @@ class WebViewFragment: BaseDrawerFragment() {
         })
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        ioScope.coroutineContext.cancelChildren()
+        uiScope.coroutineContext.cancelChildren()
+        super.onDestroyView()
     }
 
     override fun onStart() {
@@ -295,12 +304,16 @@ class WebViewFragment: BaseDrawerFragment() {
                     val newWebView = view ?: return false
 
                     val url = newWebView.hitTestResult?.extra ?: return false
-                    newWebView.context.startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse(url)
+                    try {
+                        newWebView.context.startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse(url)
+                            )
                         )
-                    )
+                    } catch (ex: ActivityNotFoundException) {
+                        ex.printStackTrace()
+                    }
 
                     return false // new windows are not created by this web view
                 }
@@ -356,7 +369,11 @@ class WebViewFragment: BaseDrawerFragment() {
                                 val intent = Intent(Intent.ACTION_QUICK_VIEW).apply {
                                     data = uri
                                 }
-                                startActivity(intent)
+                                try {
+                                    startActivity(intent)
+                                } catch (ex: ActivityNotFoundException) {
+                                    ex.printStackTrace()
+                                }
                             }.create().also { dialog ->
                                 // to remove window title
                                 dialog.window?.requestFeature(Window.FEATURE_NO_TITLE)
