@@ -63,6 +63,7 @@ class ResetPasswordFragment: BaseDrawerFragment() {
         // Firebase runs this callback once the request finishes. Both outcomes fall through to
         // restoring the progress bar and enabling the root, so the screen never stays locked.
         Firebase.auth.sendPasswordResetEmail(email).addOnCompleteListener { task ->
+            if (!isAdded || activity == null) return@addOnCompleteListener
 
             when {
                 task.isSuccessful -> {
