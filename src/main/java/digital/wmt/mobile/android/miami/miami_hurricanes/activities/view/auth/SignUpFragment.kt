@@ -67,9 +67,9 @@ class SignUpFragment : BaseDrawerFragment() {
                 Analytics.userSignedUp(context)
                 // The name typed becomes the account's display name, which Settings shows; back once it is set.
                 val name = binding.nameTextView.text?.toString()
-                if (name.isNullOrBlank()) findNavController().popBackStack()
+                if (name.isNullOrBlank()) { if (isAdded) findNavController().popBackStack() }
                 else task.result.user.updateProfile(UserProfileChangeRequest.Builder().setDisplayName(name).build())
-                    .addOnCompleteListener { findNavController().popBackStack() }
+                    .addOnCompleteListener { if (isAdded) findNavController().popBackStack() }
             } else {
                 showAlert("Error", task.exception?.message ?: "Error")
             }
