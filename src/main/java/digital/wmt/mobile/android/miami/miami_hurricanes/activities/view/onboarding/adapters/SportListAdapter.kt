@@ -119,8 +119,10 @@ class SportListAdapter(
 
     // All sports of the stored config are selected when none of them is unsaved
     private fun checkAllSportsSelected(): Boolean {
-        val config = Realm.getDefaultInstance().where<Config>().findFirst()
-        val unselectedSports = config?.sports?.filter { !it.isSaved }
+        val unselectedSports = Realm.getDefaultInstance().use { realm ->
+            val config = realm.where<Config>().findFirst()
+            config?.sports?.filter { !it.isSaved }
+        }
         // No config or no sports list gives false. An empty list gives true.
         return unselectedSports != null && unselectedSports.isEmpty()
     }
@@ -132,7 +134,7 @@ class SportListAdapter(
                 // Every sport row's image depends on isSaved, so all rows are rebound.
                 notifyDataSetChanged()
             } else {
-                if (position - 2 < it.size) {
+                if (position >= 2 && position - 2 < it.size) {
                     val sport = it[position - 2]
                     sport?.let {
                         onSwapSelectSport(sport)
