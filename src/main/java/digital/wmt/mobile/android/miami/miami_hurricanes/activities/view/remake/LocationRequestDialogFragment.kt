@@ -36,11 +36,12 @@ class LocationRequestDialogFragment : DialogFragment() {
         }
 
         binding.btnAllow.setOnClickListener {
-            onSuccess()
+            if (::onSuccess.isInitialized) onSuccess()
             dialog?.dismiss()
         }
 
         binding.btnCancel.setOnClickListener {
+            if (::onFailed.isInitialized) onFailed()
             dialog?.dismiss()
         }
 
