@@ -72,7 +72,7 @@ class MainActivity : AppCompatActivity(), FragmentCallback {
         updateSideBarMenu()
     }
 
-    checkPushNotification()
+    if (savedInstanceState == null) checkPushNotification()
     updateSideBarMenu()
     sendRoverAnalytics()
   }
