@@ -365,9 +365,9 @@ class ConfigRepository(context: Context) {
             val request = Request.Builder().url(url).build()
             // A blocking call; it relies on running inside ioScope. HTTP errors, a missing body
             // and exceptions all give null.
-            NetworkService.getHttpClient().newCall(request).execute().apply {
-                if (isSuccessful) {
-                    body?.byteStream()?.also {
+            NetworkService.getHttpClient().newCall(request).execute().use { response ->
+                if (response.isSuccessful) {
+                    response.body?.byteStream()?.also {
                         val bis = BufferedInputStream(it)
                         bmp = BitmapFactory.decodeStream(bis)
                         bis.close()
