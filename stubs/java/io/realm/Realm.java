@@ -110,6 +110,19 @@ public final class Realm implements Closeable {
         store.commitTransaction();
     }
 
+    public boolean isInTransaction() {
+        return store.isInTransaction();
+    }
+
+    /**
+     * Ends the write transaction. This store has no rollback, so the changes already made stay.
+     *
+     * @throws IllegalStateException if no write transaction is open
+     */
+    public void cancelTransaction() {
+        store.commitTransaction();
+    }
+
     /**
      * Runs the transaction inside a write transaction. If it throws, the write transaction is
      * ended and the exception rethrown; changes already made stay, since this store has no

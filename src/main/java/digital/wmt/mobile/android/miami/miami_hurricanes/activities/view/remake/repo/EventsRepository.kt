@@ -55,6 +55,7 @@ class EventsRepository {
             response?.let { wrapper ->
                 wrapper.data?.let { data ->
                     val realm = Realm.getDefaultInstance()
+                    try {
 
                     realm.beginTransaction()
 
@@ -76,6 +77,10 @@ class EventsRepository {
                                 list.add(it)
                             }
                         }
+                    }
+                    } finally {
+                        if (realm.isInTransaction) realm.cancelTransaction()
+                        realm.close()
                     }
                 }
             }
