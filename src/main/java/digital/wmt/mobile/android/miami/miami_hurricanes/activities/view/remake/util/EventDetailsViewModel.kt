@@ -22,8 +22,11 @@ class EventDetailsViewModel(application: Application) : AndroidViewModel(applica
             try {
                 val event = api.getEvent(id.toLong()).data ?: return@launch
                 val realm = Realm.getDefaultInstance()
-                realm.executeTransaction { it.insertOrUpdate(event) }
-                realm.close()
+                try {
+                    realm.executeTransaction { it.insertOrUpdate(event) }
+                } finally {
+                    realm.close()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
