@@ -23,9 +23,13 @@ class NewsArticleViewModel(application: Application) : AndroidViewModel(applicat
      */
     fun getNewsData(id: Int) {
         ioScope.launch {
-            val result = api.getNewsItem(id.toString(), null)
+            val result = try {
+                api.getNewsItem(id.toString(), null)
+            } catch (e: Exception) {
+                null
+            }
             // A null payload gives null; a payload of another type throws here.
-            val data = result.data as News?
+            val data = result?.data as News?
 
             title.postValue(data?.title)
             link.postValue(data?.permalink)
