@@ -11,6 +11,9 @@ import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 import org.threeten.bp.LocalDate
@@ -24,6 +27,7 @@ class CalendarViewModel(application: Application) :
     val status = MutableLiveData<PAGING_STATUS>()
 
     private val ioScope = CoroutineScope(Dispatchers.IO)
+    private var loadJob: Job? = null
 
     private val repoEvents = EventsRepository()
 
@@ -62,7 +66,8 @@ class CalendarViewModel(application: Application) :
      * no date are dropped.
      */
     private fun loadEvents() {
-        ioScope.launch {
+        loadJob?.cancel()
+        loadJob = ioScope.launch {
             status.postValue(PAGING_STATUS.LOAD_INIT_PROGRESS)
 
             val sportsData = repoEvents.getScheduleBlocksForMonth(currentMonth, sportIds, seasonIds)
@@ -78,10 +83,16 @@ class CalendarViewModel(application: Application) :
                 m.add(it)
             }
 
+            if (!isActive) return@launch
             status.postValue(PAGING_STATUS.LOAD_INIT_SUCCESS)
 
             eventsMap.postValue(data)
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        ioScope.cancel()
     }
 
 }
