@@ -121,7 +121,12 @@ class HomeVM(application: Application) : AndroidViewModel(application), RealmCha
     private fun updateLiveGamesInfo() {
         Log.d(TAG, "updateLiveGamesInfo")
         viewModelScope.launch(Dispatchers.IO) {
-            val response = api.getHomePageBuilder()
+            val response = try {
+                api.getHomePageBuilder()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@launch
+            }
 
             val blocks = ArrayList<LiveGameSBBlock>()
             val resData = response.data
@@ -221,12 +226,10 @@ class HomeVM(application: Application) : AndroidViewModel(application), RealmCha
                 val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US)
                 formatter.timeZone = easternZone
 
-                val fmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US)
+                val fmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                 fmt.timeZone = easternZone
 
                 try {
-                    TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
-
                     val now = Calendar.getInstance(TimeZone.getTimeZone("America/New_York"))
 
                     val tsNow = now.time.time
@@ -294,7 +297,13 @@ class HomeVM(application: Application) : AndroidViewModel(application), RealmCha
             if (newsId != null) {
                 setLoading(true)
 
-                val res = api.getNewsItem(newsId.toString(), null)
+                val res = try {
+                    api.getNewsItem(newsId.toString(), null)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    setLoading(false)
+                    return@launch
+                }
                 block.news = res.data
 
                 val list = ArrayList<HomeBlock>()
@@ -339,6 +348,7 @@ class HomeVM(application: Application) : AndroidViewModel(application), RealmCha
             realm.executeTransaction {
                 it.insertOrUpdate(networkEvents)
             }
+            realm.close()
 
             val events = loadTopEventsFromDB()
 
@@ -435,6 +445,7 @@ class HomeVM(application: Application) : AndroidViewModel(application), RealmCha
         val events = ArrayList<SportEvent>()
         events.addAll(realm.copyFromRealm(requestEvents))
 
+        realm.close()
         return events
     }
 
@@ -453,6 +464,7 @@ class HomeVM(application: Application) : AndroidViewModel(application), RealmCha
             realm.executeTransaction {
                 it.insertOrUpdate(news)
             }
+            realm.close()
 
             updateNewsFromDB(block.sort)
 
@@ -610,7 +622,13 @@ class HomeVM(application: Application) : AndroidViewModel(application), RealmCha
             // it on its own.
             setLoading(true)
 
-            val response = api.getHomePageBuilder()
+            val response = try {
+                api.getHomePageBuilder()
+            } catch (e: Exception) {
+                e.printStackTrace()
+                setLoading(false)
+                return@launch
+            }
 
             val blocks = ArrayList<HomeBlock>()
 
@@ -661,7 +679,7 @@ class HomeVM(application: Application) : AndroidViewModel(application), RealmCha
                 // Header and Rover blocks are final and go straight into the list. The other types
                 // act as placeholders: their loaders add the real blocks later, merging them into
                 // cachedBlocks under dataLock.
-                viewModelScope.launch(Dispatchers.Main) {
+                viewModelScope.launch(Dispatchers.Main) { dataLock.withLock {
                     cachedBlocks.clear()
 
                     val list = ArrayList<HomeBlock>()
@@ -703,8 +721,8 @@ class HomeVM(application: Application) : AndroidViewModel(application), RealmCha
                         list.sortWith(Comparator { p1, p2 -> compareValues(p1.sort, p2.sort) })
                     }
                     cachedBlocks.addAll(list)
-                    homeBlocks.postValue(cachedBlocks)
-                }
+                    homeBlocks.postValue(ArrayList(cachedBlocks))
+                } }
             }
         }
     }
