@@ -20,6 +20,7 @@ import kotlin.Pair
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import org.threeten.bp.LocalDate
@@ -86,16 +87,19 @@ class ScheduleDatesViewModel(application: Application) : AndroidViewModel(applic
         }
     }
 
+    override fun onCleared() {
+        ioScope.cancel()
+        super.onCleared()
+    }
+
     fun setSports(data: List<Int>){
-        sportIds.clear()
-        sportIds.addAll(data)
+        sportIds = ArrayList(data)
         updateDayBlocksFromDB()
         selectDay(selectedDayPosition)
     }
 
     fun setSeasons(data: List<Int>){
-        seasonIds.clear()
-        seasonIds.addAll(data)
+        seasonIds = ArrayList(data)
         updateDayBlocksFromDB()
         selectDay(selectedDayPosition)
 
@@ -171,7 +175,7 @@ class ScheduleDatesViewModel(application: Application) : AndroidViewModel(applic
             // The second pass replaces each hasEvents with the result of the repository's page 1
             // and posts the strip again; the first post shows the Realm result without waiting.
             val blocks = repoEvents.getScheduleBlocksForDate(date, 1, sportIds, seasonIds)
-            dayBlocks.getOrNull(idx)?.hasEvents = blocks.isNotEmpty()
+            dayBlocks[idx] = DayBlock(idx, date, idx == selectedDayPosition, blocks.isNotEmpty())
         }
         // The selection is taken afresh, as a day may have been tapped during the second pass.
         dayBlocks.forEach { it.isSelected = it.position == selectedDayPosition }
@@ -206,7 +210,7 @@ class ScheduleDatesViewModel(application: Application) : AndroidViewModel(applic
         // still answering) is dropped, so it cannot replace the selected day's list.
         if (date != startDate.plusDays(selectedDayPosition.toLong())) return
         addAllItems(list)
-        events.postValue(PAGING_STATUS.LOAD_INIT_SUCCESS to eventsData)
+        events.postValue(PAGING_STATUS.LOAD_INIT_SUCCESS to synchronized(eventsData) { ArrayList(eventsData) })
     }
 
     private suspend fun getSportIds(): List<Int> {
@@ -217,7 +221,7 @@ class ScheduleDatesViewModel(application: Application) : AndroidViewModel(applic
         return seasonIds
     }
 
-    private suspend fun addAllItems(itemList: List<PagedEventSport>) {
+    private suspend fun addAllItems(itemList: List<PagedEventSport>) = synchronized(eventsData) {
         eventsData.clear()
         var previousDate: Date? = null
         var count = 0
