@@ -18,16 +18,20 @@ import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.
 import io.realm.Realm
 
 import java.util.Date
+import java.util.concurrent.Executors
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import org.threeten.bp.LocalDate
 
 class ScheduleViewModel2(application: Application) : AndroidViewModel(application) {
 
-    private val ioScope = CoroutineScope(Dispatchers.IO)
+    private val ioDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+    private val ioScope = CoroutineScope(ioDispatcher)
     private val api = NetworkService.retrofitService()
     private val repoEvents = EventsRepository()
 
@@ -69,6 +73,12 @@ class ScheduleViewModel2(application: Application) : AndroidViewModel(applicatio
             loadSports()
             loadSeasons()
         }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        ioScope.cancel()
+        ioDispatcher.close()
     }
 
     private suspend fun loadSports() {
@@ -165,13 +175,13 @@ class ScheduleViewModel2(application: Application) : AndroidViewModel(applicatio
         // addAllItems clears eventsData, so this replaces the list added above.
         addAllItems(newList)
 
-        events.postValue(Pair(PAGING_STATUS.LOAD_INIT_SUCCESS, eventsData))
+        events.postValue(Pair(PAGING_STATUS.LOAD_INIT_SUCCESS, eventsData.toList()))
 
         // Earlier events are loaded after the success post and merged in by addEvents.
         newList = repoEvents.getScheduleBlocksToDate(dateTo, 1, eventIds, eventSeasons)
         addEvents(newList)
 
-        events.postValue(Pair(PAGING_STATUS.LOAD_BEGIN_SUCCESS, eventsData))
+        events.postValue(Pair(PAGING_STATUS.LOAD_BEGIN_SUCCESS, eventsData.toList()))
     }
 
     fun loadMoreOnBottom(page: Int) {
@@ -190,7 +200,7 @@ class ScheduleViewModel2(application: Application) : AndroidViewModel(applicatio
 
             addEvents(newList)
 
-            events.postValue(Pair(PAGING_STATUS.LOAD_END_SUCCESS, eventsData))
+            events.postValue(Pair(PAGING_STATUS.LOAD_END_SUCCESS, eventsData.toList()))
         }
     }
 
@@ -209,7 +219,7 @@ class ScheduleViewModel2(application: Application) : AndroidViewModel(applicatio
 
             addEvents(newList)
 
-            events.postValue(Pair(PAGING_STATUS.LOAD_BEGIN_SUCCESS, eventsData))
+            events.postValue(Pair(PAGING_STATUS.LOAD_BEGIN_SUCCESS, eventsData.toList()))
         }
     }
 
@@ -526,11 +536,12 @@ class ScheduleViewModel2(application: Application) : AndroidViewModel(applicatio
                     i2 += 1
                     concatedArray.add(val2)
                 } else {
-                    // With equal date and time, only the item from array1 is kept and both indices
-                    // advance, so the pair becomes a single entry.
+                    // With equal date and time, both items are kept, the one from array1 first,
+                    // and both indices advance.
                     i1 += 1
                     i2 += 1
                     concatedArray.add(val1)
+                    concatedArray.add(val2)
                 }
             } else if (date1 == null) {
                 // events without a date sort first
