@@ -19,6 +19,7 @@ import java.util.Date
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 import org.threeten.bp.LocalDate
@@ -56,6 +57,11 @@ class SportScheduleDatesViewModel(application: Application) : AndroidViewModel(a
 		repoEvents = EventsRepository()
 
 		ioScope.launch { loadAdsConfig() }
+	}
+
+	override fun onCleared() {
+		ioScope.cancel()
+		super.onCleared()
 	}
 
 	fun setSport(sportId: Int) {
@@ -215,9 +221,10 @@ class SportScheduleDatesViewModel(application: Application) : AndroidViewModel(a
 		if (days != startDate.plusDays(selectedDayPosition.toLong())) return
 
 		addAllItems(schedule)
-		// eventsData itself is posted, so the next addAllItems call clears and refills the list
+		// A copy of eventsData is posted, so the next addAllItems call does not change the list
 		// that observers already hold.
-		events.postValue(Pair(PAGING_STATUS.LOAD_INIT_SUCCESS, eventsData))
+		val snapshot = synchronized(eventsData) { ArrayList(eventsData) }
+		events.postValue(Pair(PAGING_STATUS.LOAD_INIT_SUCCESS, snapshot))
 	}
 
 	private suspend fun getSportIds(): List<Int> {
@@ -233,27 +240,29 @@ class SportScheduleDatesViewModel(application: Application) : AndroidViewModel(a
 	 * футер с рекламой — у каждого adsCount-го события, если задан adsUrl.
 	 */
 	private suspend fun addAllItems(items: List<PagedEventSport>) {
-		eventsData.clear()
+		synchronized(eventsData) {
+			eventsData.clear()
 
-		// Первое событие всегда получает заголовок
-		var currentDate: Date? = null
-		var it = 0
-		for (item in items) {
-			++it
-			val thisDate: Date? = item.event.date
-			// A header is set whenever the date differs from the previous item's date, so the
-			// first item always gets one, and so does every item with a null date.
-			if (currentDate != null && thisDate == currentDate) {
-				item.hasHeader = false
-			} else {
-				item.hasHeader = true
-				currentDate = thisDate
+			// Первое событие всегда получает заголовок
+			var currentDate: Date? = null
+			var it = 0
+			for (item in items) {
+				++it
+				val thisDate: Date? = item.event.date
+				// A header is set whenever the date differs from the previous item's date, so the
+				// first item always gets one, and so does every item with a null date.
+				if (currentDate != null && thisDate == currentDate) {
+					item.hasHeader = false
+				} else {
+					item.hasHeader = true
+					currentDate = thisDate
+				}
+				// With adsCount 10 and adsUrl set, items 10, 20, 30 and so on get an ad footer,
+				// counting from 1 across the whole list.
+				item.hasFooter = adsUrl != null && ( it % adsCount == 0 )
+
+				eventsData.add(item)
 			}
-			// With adsCount 10 and adsUrl set, items 10, 20, 30 and so on get an ad footer,
-			// counting from 1 across the whole list.
-			item.hasFooter = adsUrl != null && ( it % adsCount == 0 )
-
-			eventsData.add(item)
 		}
 
 	}
