@@ -26,13 +26,17 @@ import java.util.Date
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 import org.threeten.bp.LocalDate
 
 class SportScheduleViewModel2(application: Application) : AndroidViewModel(application) {
 
     private val ioScope = CoroutineScope(Dispatchers.IO)
+    private val eventsMutex = Mutex()
     private val api: Api = NetworkService.retrofitService()
 
     internal val repoEvents = EventsRepository()
@@ -86,6 +90,14 @@ class SportScheduleViewModel2(application: Application) : AndroidViewModel(appli
             sportLookedUp.complete(Unit)
         }
     }
+
+    override fun onCleared() {
+        ioScope.cancel()
+        super.onCleared()
+    }
+
+    private suspend fun eventsSnapshot(): List<PagedEventSport> =
+        eventsMutex.withLock { ArrayList(eventsData) }
 
     private suspend fun loadSeasons() {
         seasons.postValue(repoEvents.getSeasons())
@@ -141,7 +153,7 @@ class SportScheduleViewModel2(application: Application) : AndroidViewModel(appli
             seasons
         )
 
-        addAllItems(blocksFromDone)
+        eventsMutex.withLock { addAllItems(blocksFromDone) }
         if (blocksFromDone.isEmpty()) {
             // If nothing is scheduled from today onward, the split date moves to the date of the
             // first block, or stays today when there is none. dateTo is kept one day earlier so
@@ -152,11 +164,13 @@ class SportScheduleViewModel2(application: Application) : AndroidViewModel(appli
         }
         // This second call replaces the unsorted list set above, because addAllItems clears
         // eventsData first.
-        addAllItems(blocksFromDone.sortedWith { event1, event2 ->
-            compareValues(event1.event.date?.toLocalDateTime(event1.event.time), event2.event.date?.toLocalDateTime(event2.event.time))
-        })
+        eventsMutex.withLock {
+            addAllItems(blocksFromDone.sortedWith { event1, event2 ->
+                compareValues(event1.event.date?.toLocalDateTime(event1.event.time), event2.event.date?.toLocalDateTime(event2.event.time))
+            })
+        }
 
-        events.postValue(Pair(PAGING_STATUS.LOAD_INIT_SUCCESS, eventsData))
+        events.postValue(Pair(PAGING_STATUS.LOAD_INIT_SUCCESS, eventsSnapshot()))
 
         val blocksToDone = repoEvents.getScheduleBlocksToDate(
             dateTo,
@@ -167,7 +181,7 @@ class SportScheduleViewModel2(application: Application) : AndroidViewModel(appli
 
         addEvents(blocksToDone)
 
-        events.postValue(Pair(PAGING_STATUS.LOAD_BEGIN_SUCCESS, eventsData))
+        events.postValue(Pair(PAGING_STATUS.LOAD_BEGIN_SUCCESS, eventsSnapshot()))
     }
 
     fun loadMoreOnBottom(page: Int) {
@@ -189,7 +203,7 @@ class SportScheduleViewModel2(application: Application) : AndroidViewModel(appli
             )
 
             addEvents(newBlocksFromDone)
-            events.postValue(Pair(PAGING_STATUS.LOAD_END_SUCCESS, eventsData))
+            events.postValue(Pair(PAGING_STATUS.LOAD_END_SUCCESS, eventsSnapshot()))
         }
     }
 
@@ -210,7 +224,7 @@ class SportScheduleViewModel2(application: Application) : AndroidViewModel(appli
             )
 
             addEvents(newBlocksToDone)
-            events.postValue(Pair(PAGING_STATUS.LOAD_BEGIN_SUCCESS, eventsData))
+            events.postValue(Pair(PAGING_STATUS.LOAD_BEGIN_SUCCESS, eventsSnapshot()))
         }
     }
 
@@ -318,13 +332,15 @@ class SportScheduleViewModel2(application: Application) : AndroidViewModel(appli
             )
         }
 
-        val result: ArrayList<PagedEventSport> =
-            concatArrays(sortedExtra, eventsData)
+        eventsMutex.withLock {
+            val result: ArrayList<PagedEventSport> =
+                concatArrays(sortedExtra, eventsData)
 
-        addAllItems(result)
+            addAllItems(result)
+        }
     }
 
-    // Merges two lists sorted by date and time; events at the same moment are kept once
+    // Merges two lists sorted by date and time; events at the same moment are all kept
     private suspend fun concatArrays(array1: List<PagedEventSport>, array2: List<PagedEventSport>): ArrayList<PagedEventSport> {
         val result = ArrayList<PagedEventSport>()
         var i = 0
@@ -357,6 +373,7 @@ class SportScheduleViewModel2(application: Application) : AndroidViewModel(appli
                         j++
                     } else {
                         result.add(ev1)
+                        result.add(ev2)
                         i++
                         j++
                     }
