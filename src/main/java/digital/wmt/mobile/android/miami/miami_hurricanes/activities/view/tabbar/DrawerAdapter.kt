@@ -36,7 +36,7 @@ class DrawerAdapter(
     }
 
     override fun onBindViewHolder(holder: MenuItemViewHolder, position: Int) {
-        val item = data[holder.adapterPosition]
+        val item = data[position]
         holder.bind(item)
     }
 
@@ -52,7 +52,8 @@ class DrawerAdapter(
             // The listener is set once per holder. It looks up the item at click time, so it stays
             // correct after the holder is rebound to another row.
             rootView.setOnClickListener {
-                onItemClick.invoke(data[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemClick.invoke(data[position])
             }
         }
 
