@@ -35,6 +35,8 @@ class TabBarActivity : BaseActivity(), FragmentCallback {
 
     private var menuObservable: Config? = null
 
+    private var realm: Realm? = null
+
     private var toggle: ActionBarDrawerToggle? = null
 
     private val menuObserver = RealmObjectChangeListener<Config> { config, _ ->
@@ -107,6 +109,7 @@ class TabBarActivity : BaseActivity(), FragmentCallback {
     private fun setupDrawerAdapter() {
         // Add App Menu items to drawer menu
         val realm = Realm.getDefaultInstance()
+        this.realm = realm
         menuObservable = realm.where(Config::class.java).findFirstAsync()
         menuObservable?.addChangeListener(menuObserver)
 
@@ -116,6 +119,7 @@ class TabBarActivity : BaseActivity(), FragmentCallback {
 
     override fun onDestroy() {
         menuObservable?.removeChangeListener(menuObserver)
+        realm?.close()
         super.onDestroy()
     }
 
