@@ -14,10 +14,10 @@ class Diff(val oldList: List<Any>, val newList: List<Any>) : DiffUtil.Callback()
         val oldV = oldList[oldItemPosition]
         val newV = newList[newItemPosition]
 
-        // Any pair that is not two SportEventStable values counts as the same item, even when the
-        // two types differ.
+        // Any pair that is not two SportEventStable values counts as the same item only when the
+        // two types match.
         if (oldV !is SportEventStable || newV !is SportEventStable)
-            return true
+            return oldV.javaClass == newV.javaClass
 
         return oldV.id == newV.id
     }
