@@ -275,16 +275,18 @@ class HomeAdapterNew(
                 }
 
                 binding.titleTextView.text = item.news?.news?.title
-                // The sport title is written only when a category is present.
+                // The sport title is cleared first and written only when a category is present.
+                binding.sportTitleTextView.text = ""
                 item.news?.sportCategory?.let {
                     binding.sportTitleTextView.text = it.name
                 }
+                binding.dateTextView.text = ""
                 item.news?.news?.date?.let { dateString ->
                     try {
                         val inputDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                         // DateFormat.parse may stop before the end of the text, so anything after
                         // the date part is ignored. Any parse failure leaves the date text
-                        // unchanged.
+                        // empty.
                         val date: Date = inputDateFormat.parse(dateString)!!
                         // Locale.US keeps the abbreviated month names in English. The day is
                         // printed without zero padding.
@@ -362,14 +364,22 @@ class HomeAdapterNew(
                 binding.location.text = event?.location ?: ""
                 if (item.isTopItem) {
                     // The cast assumes the parent is a FrameLayout and throws otherwise. The
-                    // margin is only ever set here and is never reset to zero.
+                    // margin is reset to zero for rows that are not at the edge.
                     val params = binding.gameInProgress.layoutParams as FrameLayout.LayoutParams
                     params.topMargin = Utils.dpToPx(16)
+                    binding.gameInProgress.layoutParams = params
+                } else {
+                    val params = binding.gameInProgress.layoutParams as FrameLayout.LayoutParams
+                    params.topMargin = 0
                     binding.gameInProgress.layoutParams = params
                 }
                 if (item.isBottomItem) {
                     val params = binding.gameInProgress.layoutParams as FrameLayout.LayoutParams
                     params.bottomMargin = Utils.dpToPx(16)
+                    binding.gameInProgress.layoutParams = params
+                } else {
+                    val params = binding.gameInProgress.layoutParams as FrameLayout.LayoutParams
+                    params.bottomMargin = 0
                     binding.gameInProgress.layoutParams = params
                 }
             }
@@ -470,6 +480,7 @@ class HomeAdapterNew(
             // Only "home" puts our logo and sport name on the host side in bold. Any other status,
             // including an empty one, puts the opponent there.
             if (isAway == "home") {
+                Glide.with(itemBinding.hostLogo).clear(itemBinding.hostLogo)
                 itemBinding.hostLogo.setImageResource(R.drawable.main_logo)
                 itemBinding.hostName.text = sport
                 itemBinding.hostResultTextView.text = hostScore
@@ -493,6 +504,7 @@ class HomeAdapterNew(
                 itemBinding.hostName.typeface = regularFont
                 itemBinding.hostResultTextView.text = hostScore
 
+                Glide.with(itemBinding.oppLogo).clear(itemBinding.oppLogo)
                 itemBinding.oppLogo.setImageResource(R.drawable.main_logo)
                 itemBinding.oppName.text = sport
                 itemBinding.oppName.typeface = boldFont
