@@ -147,6 +147,12 @@ class HomeFragment : BaseDrawerFragment()
         super.onPause()
     }
 
+    override fun onDestroyView()
+    {
+        binding.homeRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater)
     {
         super.onCreateOptionsMenu(menu, inflater)
