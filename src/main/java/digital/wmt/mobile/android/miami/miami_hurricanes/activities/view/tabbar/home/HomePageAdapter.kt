@@ -267,17 +267,19 @@ class HomePageAdapter(val regularFont: Typeface,
                         playButton.visibility = View.GONE
                     }
                     titleTextView.text = item.news?.title
+                    sportTextView.text = ""
                     item.sportCategory?.let {
                         if (it.isValid()) {
                             sportTextView.text = it.name
                         }
                     }
+                    dateTextView.text = ""
                     item.news?.date?.let { dateStr ->
                         try {
                             // Converts the pattern "yyyy-MM-dd" into "MMM d, yyyy". Locale.US
                             // keeps month abbreviations in English whatever the device locale is.
-                            // When parsing fails the exception is swallowed and the date text is
-                            // not set.
+                            // When parsing fails the exception is swallowed and the date text
+                            // stays empty.
                             val df = SimpleDateFormat("yyyy-MM-dd", Locale.US)
                             val date =  df.parse(dateStr)
                             if (date != null) {
@@ -374,6 +376,7 @@ class HomePageAdapter(val regularFont: Typeface,
                     // side. Any other value, including null or "away", swaps the sides.
                     var location = item.status?.trim()?.lowercase(Locale.US) ?: ""
                     if (location == "home") {
+                        Glide.with(hostLogo).clear(hostLogo)
                         hostLogo.setImageResource(R.drawable.main_logo)
                         hostName.text = sport
                         hostResultTextView.text = hostScore
@@ -423,6 +426,8 @@ class HomePageAdapter(val regularFont: Typeface,
         var ivOppLogo: AppCompatImageView = rootView.findViewById(R.id.opp_logo)
         var teamsIcons: View = rootView.findViewById(R.id.teams_icons)
         var gameInProgressBlock: LinearLayout = rootView.findViewById(R.id.game_in_progress)
+        private val baseTopMargin = (gameInProgressBlock.layoutParams as? FrameLayout.LayoutParams)?.topMargin ?: 0
+        private val baseBottomMargin = (gameInProgressBlock.layoutParams as? FrameLayout.LayoutParams)?.bottomMargin ?: 0
 
         init {
             rootView.setOnClickListener() {
@@ -470,17 +475,27 @@ class HomePageAdapter(val regularFont: Typeface,
                         teamsIcons.visibility = View.GONE
                     }
                     tvLocation.text = event.location ?: ""
-                    // The extra 16dp is added only for the first and last live game. The margins
-                    // are set here and not cleared in this bind.
+                    // The extra 16dp is added only for the first and last live game. Other rows
+                    // get the layout's own margins back.
                     if (item.isTopItem) {
                         val layoutParam = (gameInProgressBlock.layoutParams as FrameLayout.LayoutParams)
                         layoutParam.topMargin = Utils.dpToPx(16)
                         gameInProgressBlock.layoutParams = layoutParam
+                    } else {
+                        (gameInProgressBlock.layoutParams as? FrameLayout.LayoutParams)?.let { lp ->
+                            lp.topMargin = baseTopMargin
+                            gameInProgressBlock.layoutParams = lp
+                        }
                     }
                     if (item.isBottomItem) {
                         val layoutParam = (gameInProgressBlock.layoutParams as FrameLayout.LayoutParams)
                         layoutParam.bottomMargin = Utils.dpToPx(16)
                         gameInProgressBlock.layoutParams = layoutParam
+                    } else {
+                        (gameInProgressBlock.layoutParams as? FrameLayout.LayoutParams)?.let { lp ->
+                            lp.bottomMargin = baseBottomMargin
+                            gameInProgressBlock.layoutParams = lp
+                        }
                     }
                 }
             }
@@ -520,6 +535,8 @@ class HomePageAdapter(val regularFont: Typeface,
 
         override fun bind(item: Any) {
             if (item is PageBlock) {
+                titleTextView.text = null
+                Glide.with(imageView).load(R.drawable.no_image).into(imageView)
                 item.fields?.forEach {
                     if (it.field == PageFields.previewImage) {
                         // The preview image value is expected to be a map with a "url" key. Any
@@ -602,6 +619,8 @@ class HomePageAdapter(val regularFont: Typeface,
         var ivCover: AppCompatImageView? = rootView.findViewById(R.id.iv_cover)
 
         var gameInProgressBlock: LinearLayout? = rootView.findViewById(R.id.game_in_progress)
+        private val baseTopMargin = (gameInProgressBlock?.layoutParams as? FrameLayout.LayoutParams)?.topMargin ?: 0
+        private val baseBottomMargin = (gameInProgressBlock?.layoutParams as? FrameLayout.LayoutParams)?.bottomMargin ?: 0
 
         init {
             rootView.setOnClickListener() {
@@ -720,11 +739,21 @@ class HomePageAdapter(val regularFont: Typeface,
                             (gameInProgressBlock?.layoutParams as FrameLayout.LayoutParams)
                         layoutParam.topMargin = Utils.dpToPx(16)
                         gameInProgressBlock?.layoutParams = layoutParam
+                    } else {
+                        (gameInProgressBlock?.layoutParams as? FrameLayout.LayoutParams)?.let { lp ->
+                            lp.topMargin = baseTopMargin
+                            gameInProgressBlock?.layoutParams = lp
+                        }
                     }
                     if (item.isBottomItem) {
                         val layoutParam = (gameInProgressBlock?.layoutParams as FrameLayout.LayoutParams)
                         layoutParam.bottomMargin = Utils.dpToPx(16)
                         gameInProgressBlock?.layoutParams = layoutParam
+                    } else {
+                        (gameInProgressBlock?.layoutParams as? FrameLayout.LayoutParams)?.let { lp ->
+                            lp.bottomMargin = baseBottomMargin
+                            gameInProgressBlock?.layoutParams = lp
+                        }
                     }
                 }
             }
@@ -778,9 +807,8 @@ class HomePageAdapter(val regularFont: Typeface,
     }
 
     override fun onBindViewHolder(holder: HomeViewHolder<Any>, position: Int) {
-        // The row is bound from its current adapterPosition rather than from the position
-        // argument.
-        holder.bind(data[holder.adapterPosition])
+        // The row is bound from the position argument.
+        holder.bind(data[position])
     }
 
     override fun getItemCount(): Int {
