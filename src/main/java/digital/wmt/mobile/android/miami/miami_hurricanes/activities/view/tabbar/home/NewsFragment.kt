@@ -254,6 +254,7 @@ class NewsFragment : BaseDrawerFragment() {
             // Deletes every stored News row, whatever its sport.
             newsInRealm?.deleteAllFromRealm()
         }
+        realm.close()
         adapter?.notifyDataSetChanged()
 
     }
@@ -291,6 +292,8 @@ class NewsFragment : BaseDrawerFragment() {
             isLoading = false
             binding.newsSwipeContainer.setRefreshing(false)
         } else {
+            binding.progressBar.visibility = View.GONE
+            isLoading = false
             binding.emptyTextView.visibility = View.VISIBLE
             binding.newsSwipeContainer.setRefreshing(false)
         }
@@ -317,6 +320,7 @@ class NewsFragment : BaseDrawerFragment() {
             realm.commitTransaction()
             reloadView()
         } else realm.commitTransaction()
+        realm.close()
 
     }
 
@@ -344,6 +348,11 @@ class NewsFragment : BaseDrawerFragment() {
 
         binding.progressBar.visibility = View.GONE
         binding.newsSwipeContainer.setRefreshing(false)
+        // A failed scroll-triggered load is undone so the same page is asked for again.
+        if (isLoading) {
+            currentPage -= 1
+            isLoading = false
+        }
     }
 
     // API calls
@@ -362,6 +371,7 @@ class NewsFragment : BaseDrawerFragment() {
         // give [5], and -1 and -1 leave categories null.
         val articlesCategory = config?.articles_category ?: -1
         val mobileCategory = config?.mobile_only_articles_category ?: -1
+        realm.close()
 
         var categories: MutableList<Int>? = null
 
