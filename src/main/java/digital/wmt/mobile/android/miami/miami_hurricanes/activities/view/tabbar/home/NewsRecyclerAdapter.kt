@@ -37,6 +37,7 @@ import digital.wmt.mobile.android.miami.miami_hurricanes.activities.utils.setOnS
 
 import io.realm.Realm
 
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -237,7 +238,6 @@ class NewsRecyclerAdapter (
 
         // Config is read on every bind. With no Config row, or no advertisement URL, the ad block
         // stays hidden.
-        val realmInstance = Realm.getDefaultInstance()
         val config: Config = realmInstance
             .where(Config::class.java)
             .findFirst() ?: return
@@ -311,11 +311,11 @@ class NewsRecyclerAdapter (
      */
     fun shareButtonTapped(view: View, position: Int, holder: NewsHolder){
         val new: News = if(fromSport){
-            news?.get(position)?:return
+            news?.get(position)?: run { holder.shareButton.isEnabled = true; return }
         }else{
-            news?.get(position-1)?:return
+            news?.get(position-1)?: run { holder.shareButton.isEnabled = true; return }
         }
-        val link = new.permalink?: return
+        val link = new.permalink?: run { holder.shareButton.isEnabled = true; return }
         val title = new.title
 
         val shareIntent = Intent()
@@ -404,10 +404,10 @@ class NewsRecyclerAdapter (
         // The date-only pattern is tried first. SimpleDateFormat.parse stops after the matched
         // prefix, so a string that also carries a time matches it too.
         val dateFormat = SimpleDateFormat("yyyy-MM-dd")
-        var date: Date? = dateFormat.parse(dateStr)
+        var date: Date? = dateFormat.parse(dateStr, ParsePosition(0))
         if(date == null){
-            val newDateFormat = SimpleDateFormat("YYYY-MM-dd HH:mm:ss")
-            date = newDateFormat.parse(dateStr)
+            val newDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+            date = newDateFormat.parse(dateStr, ParsePosition(0))
         }
         return date
     }
