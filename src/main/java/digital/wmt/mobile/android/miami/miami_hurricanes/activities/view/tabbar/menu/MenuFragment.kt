@@ -29,6 +29,7 @@ class MenuFragment : BaseFragment() {
 
     private var adapter: MenuRecyclerAdapter? = null
     private var menuItems: RealmList<MenuItem>? = null
+    private var realm: Realm? = null
 
     private lateinit var linearLayoutManager: LinearLayoutManager
     /**
@@ -66,9 +67,17 @@ class MenuFragment : BaseFragment() {
         Analytics.screenOpened("More", context)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        realm?.close()
+        realm = null
+    }
+
     private fun setupAdapter() {
         val uiRecyclerView = binding.menuRecyclerView
         val realmInstance = Realm.getDefaultInstance()
+        this.realm?.close()
+        this.realm = realmInstance
         val config = realmInstance.where(Config::class.java).findFirst()
         // With no stored Config the menu list is null, and the adapter falls back to its three
         // fixed rows.
