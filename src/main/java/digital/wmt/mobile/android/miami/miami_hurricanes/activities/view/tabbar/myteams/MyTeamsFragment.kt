@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 class MyTeamsFragment : BaseDrawerFragment() {
     private lateinit var binding: TabbarFragmentMyteamsBinding
     private var sports: RealmResults<Sport>? = null
+    private var realm: Realm? = null
     
     private val ioScope = CoroutineScope(Dispatchers.IO)
 
@@ -34,6 +35,14 @@ class MyTeamsFragment : BaseDrawerFragment() {
         setupRealmAdapter()
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        sports?.removeAllChangeListeners()
+        sports = null
+        realm?.close()
+        realm = null
     }
 
     override fun onDetach() {
@@ -52,6 +61,7 @@ class MyTeamsFragment : BaseDrawerFragment() {
 
     private fun setupRealmAdapter() {
         val realm: Realm = Realm.getDefaultInstance()
+        this.realm = realm
 
         sports = realm.where(Sport::class.java).equalTo("isSaved", true).findAll()
         sports?.addChangeListener { setupEmptyView() }
