@@ -72,6 +72,9 @@ class TeamListAdapter(
                 .load(url)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(holder.sportImageView)
+        } ?: run {
+            Glide.with(context).clear(holder.sportImageView)
+            holder.sportImageView.setImageDrawable(null)
         }
     }
 
@@ -87,7 +90,7 @@ class TeamListAdapter(
         sports ?: return
         // The results may have shrunk since the row was bound, so the position is checked against
         // the current size before indexing.
-        if (position >= sports.size) return
+        if (position < 0 || position >= sports.size) return
         val sport = sports[position] ?: return
         onSwapAlertState(sport)
         // Rebinds only this row so its alert icon shows the state after the callback.
@@ -96,7 +99,7 @@ class TeamListAdapter(
 
     internal fun removeButtonTapped(view: View, position: Int) {
         sports ?: return
-        if (position >= sports.size) return
+        if (position < 0 || position >= sports.size) return
         val sport = sports[position] ?: return
         onRemoveFromSaved(sport)
         notifyItemChanged(position)
