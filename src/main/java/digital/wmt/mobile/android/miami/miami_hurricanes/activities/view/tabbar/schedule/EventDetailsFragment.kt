@@ -49,6 +49,7 @@ class EventDetailsFragment : BaseDrawerFragment() {
     private var event: SportEvent? = null
     private lateinit var binding : FragmentEventDetails2Binding
     private var observable: SportEvent? = null
+    private var eventRealm: Realm? = null
     private val adapter = EventLinkAdapter { this.onClick(it) }
     private val vmEvent: EventDetailsViewModel by viewModels()
 
@@ -76,7 +77,10 @@ class EventDetailsFragment : BaseDrawerFragment() {
         if(event_id!=null)
             vmEvent.getEventData(event_id)
 
+        observable?.removeChangeListener(eventListener)
+        eventRealm?.close()
         val realm = Realm.getDefaultInstance()
+        eventRealm = realm
         observable = realm.where(SportEvent::class.java).equalTo("id", event_id).findFirstAsync()
         observable?.addChangeListener(eventListener)
         binding.listLinks.adapter = adapter
@@ -95,6 +99,8 @@ class EventDetailsFragment : BaseDrawerFragment() {
 
     override fun onDestroy() {
         observable?.removeChangeListener(eventListener)
+        eventRealm?.close()
+        eventRealm = null
         super.onDestroy()
     }
 
@@ -136,20 +142,21 @@ class EventDetailsFragment : BaseDrawerFragment() {
                 connection.connect()
 
                 val input = BufferedInputStream(connection.getInputStream())
-                // A single fixed file name, so each download overwrites the previous PDF.
-                val file = File(activity?.filesDir, "PdfFile.pdf")
-                val output = FileOutputStream(file)
+                input.use {
+                    // A single fixed file name, so each download overwrites the previous PDF.
+                    val file = File(activity?.filesDir, "PdfFile.pdf")
+                    val output = FileOutputStream(file)
+                    output.use {
+                        val buffer = ByteArray(1024)
+                        var len = input.read(buffer)
+                        while (len != -1) {
+                            output.write(buffer, 0, len)
+                            len = input.read(buffer)
+                        }
 
-                val buffer = ByteArray(1024)
-                var len = input.read(buffer)
-                while (len != -1) {
-                    output.write(buffer, 0, len)
-                    len = input.read(buffer)
+                        output.flush()
+                    }
                 }
-
-                output.flush()
-                output.close()
-                input.close()
 
                 // Starting the viewer must happen on the main thread; the download itself stays on
                 // IO.
@@ -178,6 +185,9 @@ class EventDetailsFragment : BaseDrawerFragment() {
             }
             catch (e: Exception) {
                 e.printStackTrace()
+                uiScope.launch {
+                    context?.let { Toast.makeText(it, "Cannot download the pdf file", Toast.LENGTH_SHORT).show() }
+                }
             }
         }
     }
@@ -292,15 +302,16 @@ class EventDetailsFragment : BaseDrawerFragment() {
     private fun setupSplashImage() {
         // Only the first sport category picks the splash image; with no category no image loads.
         val sportId = event?.sport_categories?.firstOrNull()?.id ?: return
-        val realm = Realm.getDefaultInstance()
-        val sports = realm.where(Config::class.java).findFirst()?.sports ?: return
-        val filteredSports = sports.filter { it.id == sportId }
-        if(filteredSports.isNotEmpty()){
-            val splashUrl = filteredSports.first().splash_image_url ?: return
-            Glide.with(binding.backgroundImageView)
-                .load(splashUrl)
-                .diskCacheStrategy(DiskCacheStrategy.DATA)
-                .into(binding.backgroundImageView)
+        Realm.getDefaultInstance().use { realm ->
+            val sports = realm.where(Config::class.java).findFirst()?.sports ?: return
+            val filteredSports = sports.filter { it.id == sportId }
+            if(filteredSports.isNotEmpty()){
+                val splashUrl = filteredSports.first().splash_image_url ?: return
+                Glide.with(binding.backgroundImageView)
+                    .load(splashUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .into(binding.backgroundImageView)
+            }
         }
     }
 
