@@ -130,7 +130,7 @@ class EventsFragment : BaseDrawerFragment() {
             if (sportID != null) {
                 resultList = resultList.filter {
                     // Only the first category of an event decides whether it matches.
-                    val sport: SportCategory? = it?.sport_categories?.first()
+                    val sport: SportCategory? = it?.sport_categories?.firstOrNull()
                     sport?.id?.equals(sportID) ?: false
                 }
             } else {
@@ -138,7 +138,7 @@ class EventsFragment : BaseDrawerFragment() {
 
 
 
-                val config = Realm.getDefaultInstance().where(Config::class.java).findFirst()
+                val config = realm.where(Config::class.java).findFirst()
 
                 // A null isSaved counts as not saved. If no sport is saved, every event for the
                 // date is shown.
@@ -149,7 +149,7 @@ class EventsFragment : BaseDrawerFragment() {
                 // Events without a category are always kept
                 if (savedSports != null && savedSports.size > 0) {
                     resultList = resultList.filter {
-                        val sport: SportCategory? = it?.sport_categories?.first()
+                        val sport: SportCategory? = it?.sport_categories?.firstOrNull()
 
                         if (sport?.id != null) {
                             savedSports.contains(sport?.id)
