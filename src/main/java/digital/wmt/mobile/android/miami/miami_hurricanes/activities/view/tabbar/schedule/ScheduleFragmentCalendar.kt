@@ -58,6 +58,11 @@ class ScheduleFragmentCalendar : BaseDrawerFragment() {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroyView() {
+        binding.listEvents.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
