@@ -31,12 +31,12 @@ import digital.wmt.mobile.android.miami.miami_hurricanes.databinding.FragmentSch
 class ScheduleFragmentList : BaseDrawerFragment() {
     companion object {
         fun newInstance(fm: FragmentManager): Fragment =
-            fm.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), ScheduleFragmentList::class.java.name)
+            fm.fragmentFactory.instantiate(ScheduleFragmentList::class.java.classLoader!!, ScheduleFragmentList::class.java.name)
     }
 
     private var _binding: FragmentScheduleListBinding? = null
     /**
-     * This throws if read before `onCreateView` or after `onDestroy` clears it.
+     * This throws if read before `onCreateView` or after `onDestroyView` clears it.
      */
     private val binding get() = _binding!!
 
@@ -273,8 +273,8 @@ class ScheduleFragmentList : BaseDrawerFragment() {
         NavigationUtils.navigate(findNavController(), R.id.action_open_event_details, bundle)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
