@@ -22,7 +22,9 @@ import io.realm.Realm
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SportScheduleFragment: BaseDrawerFragment() {
     private var actionMenuItem: MenuItem? = null
@@ -30,6 +32,7 @@ class SportScheduleFragment: BaseDrawerFragment() {
     lateinit var binding: FragmentSportScheduleBinding
     private val ioScope = CoroutineScope(Dispatchers.IO)
     private val uiScope = CoroutineScope(Dispatchers.Main)
+    private var lookupJob: Job? = null
     private var activeView = 0
     private var sportID: Int? = null
 
@@ -59,7 +62,7 @@ class SportScheduleFragment: BaseDrawerFragment() {
         fragmentCallback?.setupToolbar(binding.toolbar)
         // The Realm instance is opened and closed on the same IO thread, and the name is copied
         // into a plain String before close.
-        ioScope.launch {
+        lookupJob = ioScope.launch {
             var sportName:String = ""
             val realm = Realm.getDefaultInstance()
             realm.where(Sport::class.java).equalTo("id", sportID).findFirst()?.let {
@@ -72,7 +75,7 @@ class SportScheduleFragment: BaseDrawerFragment() {
             realm.close()
 
             // Views may only be touched on the main thread.
-            uiScope.launch {
+            withContext(Dispatchers.Main) {
                 binding.toolbar.title = "$sportName Schedule"
             }
         }
@@ -90,6 +93,12 @@ class SportScheduleFragment: BaseDrawerFragment() {
     override fun onResume() {
         super.onResume()
         Analytics.screenOpened("Event list by sport", context)
+    }
+
+    override fun onDestroyView() {
+        lookupJob?.cancel()
+        lookupJob = null
+        super.onDestroyView()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
