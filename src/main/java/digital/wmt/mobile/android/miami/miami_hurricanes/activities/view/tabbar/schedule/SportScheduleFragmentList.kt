@@ -33,6 +33,7 @@ import digital.wmt.mobile.android.miami.miami_hurricanes.databinding.FragmentSpo
 import io.realm.Realm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class SportScheduleFragmentList : BaseDrawerFragment() {
@@ -324,6 +325,8 @@ class SportScheduleFragmentList : BaseDrawerFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        ioScope.cancel()
+        uiScope.cancel()
         _binding = null
     }
 
