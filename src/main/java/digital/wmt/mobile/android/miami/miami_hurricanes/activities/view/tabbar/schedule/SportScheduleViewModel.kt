@@ -17,6 +17,7 @@ import io.realm.Sort
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class SportScheduleViewModel(application: Application) : AndroidViewModel(application) {
@@ -29,6 +30,11 @@ class SportScheduleViewModel(application: Application) : AndroidViewModel(applic
     val isLoading = MutableLiveData<Boolean>()
 
     private val ioScope = CoroutineScope(Dispatchers.IO)
+
+    override fun onCleared() {
+        ioScope.cancel()
+        super.onCleared()
+    }
 
 
     fun loadEvents(sportId: Int) {
@@ -61,6 +67,7 @@ class SportScheduleViewModel(application: Application) : AndroidViewModel(applic
             val tmp = SportEventStable.fromSportEvent(i) ?: continue
             stableEvents.add(tmp)
         }
+        realm.close()
         events.postValue(stableEvents)
     }
 
@@ -74,6 +81,7 @@ class SportScheduleViewModel(application: Application) : AndroidViewModel(applic
             } else {
                 10
             }
+            realm.close()
 
             // A stored count of 0 is replaced by 10, the same default used when there is no
             // advertisement config.
