@@ -2,6 +2,7 @@ package digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.tabbar
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
@@ -45,12 +46,14 @@ class EventListAdapter(
                 eventTapped(holder.adapterPosition)
             }
         }
-        // Any touch on the row opens the event and consumes the touch
-        holder.rowLayout.setOnTouchListener {_, _ ->
-            holder.rowLayout.isEnabled = false
-            eventTapped(holder.adapterPosition)
-            // A disabled view no longer receives touch events, so only the first event of a
-            // gesture reaches eventTapped.
+        // A touch that is lifted on the row opens the event; every touch is consumed
+        holder.rowLayout.setOnTouchListener {_, motionEvent ->
+            if (motionEvent.action == MotionEvent.ACTION_UP) {
+                holder.rowLayout.isEnabled = false
+                eventTapped(holder.adapterPosition)
+            }
+            // A disabled view no longer receives touch events, so a later touch cannot reach
+            // eventTapped until the row is rebound.
             true
         }
         return holder
@@ -69,7 +72,7 @@ class EventListAdapter(
                 .load(logoUrl)
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(holder.logoImageView)
-        }
+        } ?: Glide.with(context).clear(holder.logoImageView)
 
         // Set team name
         var opponent = event?.opponent_school_name ?: ""
@@ -90,6 +93,7 @@ class EventListAdapter(
 
         // Converts 24-hour server time for display, e.g. "19:30:00" becomes "7:30PM". A string
         // that fails to parse leaves the time blank.
+        holder.tvTime.text = ""
         event?.time?.let { timeString ->
             try {
                 val inputFormat = SimpleDateFormat("HH:mm:ss", Locale.US)
