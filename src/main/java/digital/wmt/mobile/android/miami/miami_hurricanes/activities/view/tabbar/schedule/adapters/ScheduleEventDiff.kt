@@ -14,9 +14,9 @@ class ScheduleEventDiff(
         val oldItem = oldList[oldPos]
         val newItem = newList[newPos]
 
-        // Any pair where either side is not a SportEventWrapper counts as the same item.
+        // A pair where either side is not a SportEventWrapper counts as the same item only when both are of the same class.
         if (oldItem !is SportEventWrapper || newItem !is SportEventWrapper) {
-            return true
+            return oldItem.javaClass == newItem.javaClass
         }
 
         return oldItem.event.id == newItem.event.id
@@ -26,14 +26,15 @@ class ScheduleEventDiff(
         val oldItem = oldList[oldPos]
         val newItem = newList[newPos]
 
-        // Non-wrapper items are never reported as changed. For wrappers, event.time is not
-        // compared, so a change to the time alone is not reported.
+        // Non-wrapper items are never reported as changed. For wrappers, event.time is
+        // compared along with the other fields.
         if (oldItem !is SportEventWrapper || newItem !is SportEventWrapper) {
             return true
         }
 
         return oldItem.event.id == newItem.event.id &&
                 oldItem.event.date == newItem.event.date &&
+                oldItem.event.time == newItem.event.time &&
                 oldItem.event.is_tba == newItem.event.is_tba &&
                 oldItem.event.home_result == newItem.event.home_result &&
                 oldItem.event.result == newItem.event.result &&
