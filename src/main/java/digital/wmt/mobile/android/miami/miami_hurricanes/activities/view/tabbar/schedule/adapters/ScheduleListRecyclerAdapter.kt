@@ -89,8 +89,8 @@ class ScheduleListRecyclerAdapter(
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(request.url.toString()))
                     context.startActivity(intent)
                     // The tapped ad link is logged and opened in an external viewer; returning
-                    // false lets the WebView also load the same URL itself.
-                    return false
+                    // true keeps the WebView from loading the same URL itself.
+                    return true
                 }
 
                 override fun onPageFinished(view: WebView?, url: String?) {
@@ -219,7 +219,6 @@ class ScheduleListRecyclerAdapter(
             }
             holder.locationTextView.text = event.location
 
-            val realmInstance = Realm.getDefaultInstance()
             // With no Config or no ad URL the row is shown without an ad; these returns come last,
             // so every other field is already bound.
             val store = realmInstance.where<Config>().findFirst() ?: return
@@ -312,7 +311,7 @@ class ScheduleListRecyclerAdapter(
 
     private fun eventTapped(view: View, position: Int) {
         val l = eventsWithDates
-        val event: SportEvent = l[position] as? SportEvent ?: return
+        val event: SportEvent = l.getOrNull(position) as? SportEvent ?: return
 
         // add event open action
         val sportName = event.sport_categories?.firstOrNull()?.name ?: ""
