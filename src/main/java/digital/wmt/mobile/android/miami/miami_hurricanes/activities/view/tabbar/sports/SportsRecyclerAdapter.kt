@@ -51,7 +51,7 @@ class SportsRecyclerAdapter(private val context: Context, private val sports: Re
         holder.itemButton.setOnSingleClickListener {
 
             // The expanded map is keyed by adapter position. A row with no entry is treated as
-            // collapsed: the first tap records false and keeps it collapsed, and later taps flip
+            // collapsed: the first tap records true and expands it, and later taps flip
             // the stored value.
             val position = holder.adapterPosition
             if (expanded[position] != null) {
@@ -66,8 +66,8 @@ class SportsRecyclerAdapter(private val context: Context, private val sports: Re
                 rotateArrow (expanded[position]!!, holder, 200)
             }
             else {
-                expanded[position] = false
-                collapse(holder.subItem, 200)
+                expanded[position] = true
+                expand(holder.subItem, 200)
                 rotateArrow(expanded[position] ?: false, holder, 200)
             }
         }
@@ -284,7 +284,7 @@ class SportsRecyclerAdapter(private val context: Context, private val sports: Re
 
         var baseUrl = "https://athletics.example/"
 
-        val realm = Realm.getDefaultInstance()
+        val realm = realmInstance
         val config = realm.where(Config::class.java).findFirst()
 
         // A base_url stored in the first Config object replaces the default. The path segments are
