@@ -168,7 +168,7 @@ class VideoFragment : BaseDrawerFragment(){
                 get() = this@VideoFragment.isLastPage
 
             override fun loadMoreItems() {
-                // isLoading stays true until gettingNewsSuccess clears it, which stops the scroll
+                // isLoading stays true until gettingNewsSuccess or gettingNewsError clears it, which stops the scroll
                 // listener from asking for the same page again while a request is pending.
                 this@VideoFragment.isLoading = true
                 currentPage += 1
@@ -199,6 +199,7 @@ class VideoFragment : BaseDrawerFragment(){
         realm.executeTransaction {
             newsInRealm?.deleteAllFromRealm()
         }
+        realm.close()
         adapter?.notifyDataSetChanged()
 
     }
@@ -237,6 +238,8 @@ class VideoFragment : BaseDrawerFragment(){
         // A null payload counts as no results, so the refresh spinner stops and the empty text
         // shows.
         if(data == null){
+            binding.progressBar.visibility = View.GONE
+            isLoading = false
             binding.homeSwipeContainer.isRefreshing = false
             binding.emptyTextView.visibility =View.VISIBLE
         }
@@ -265,6 +268,7 @@ class VideoFragment : BaseDrawerFragment(){
         else{
             realm.commitTransaction()
         }
+        realm.close()
     }
     private fun preloadImages(newsList: List<News>){
         val arraySize = newsList.size
@@ -284,6 +288,10 @@ class VideoFragment : BaseDrawerFragment(){
         }
         binding.progressBar.visibility = View.GONE
         binding.homeSwipeContainer.isRefreshing = false
+        if(isLoading){
+            isLoading = false
+            currentPage -= 1
+        }
     }
 
     private fun getNews(){
@@ -332,6 +340,8 @@ class VideoFragment : BaseDrawerFragment(){
             }
         }
 
+        realmForSports.close()
+        realm.close()
         println("sports $sportIds")
 
         // Requests 15 video posts per page, newest first by post date.
