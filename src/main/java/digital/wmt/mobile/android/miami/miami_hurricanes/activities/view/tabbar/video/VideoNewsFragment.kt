@@ -85,7 +85,7 @@ class VideoNewsFragment : BaseDrawerFragment() {
     }
     
     private fun observeGetNews() {
-        activityViewModel?.newsItemLiveData?.observe(requireActivity()) { event ->
+        activityViewModel?.newsItemLiveData?.observe(this) { event ->
             when (event.status) {
                 Status.SUCCESS -> {
                     // The payload is cast to News. Any other non-null type throws
@@ -193,7 +193,7 @@ class VideoNewsFragment : BaseDrawerFragment() {
             val pattern =
                 Pattern.compile("http(?:s)?://(?:www\\.)?youtu(?:\\.be/|be\\.com/(?:watch\\?v=|v/|embed/|user/(?:[\\w#]+/)+))([^&#?\\n]+)", Pattern.CASE_INSENSITIVE)
             val matcher = pattern.matcher(link)
-            if (matcher.matches()) {
+            if (matcher.find()) {
                 result = matcher.group(1)
             }
             return result
