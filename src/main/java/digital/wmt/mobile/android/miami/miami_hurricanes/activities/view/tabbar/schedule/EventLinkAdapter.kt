@@ -31,7 +31,7 @@ class EventLinkAdapter(val onClick: ((EventLink) -> Unit)) : RecyclerView.Adapte
     }
 
     override fun onBindViewHolder(holder: LinkViewHolder, position: Int) {
-        holder.bind(data[holder.adapterPosition])
+        holder.bind(data[position])
     }
 
     override fun getItemCount(): Int {
@@ -47,7 +47,8 @@ class EventLinkAdapter(val onClick: ((EventLink) -> Unit)) : RecyclerView.Adapte
             rootView.setOnClickListener {
                 // Looks up the item at click time, so the listener set once in init follows
                 // rebinding.
-                onClick(data[adapterPosition])
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onClick(data[position])
             }
         }
 
