@@ -796,4 +796,53 @@ class HomePageViewModel(application: Application) : AndroidViewModel(application
             e.printStackTrace()
         }
     }
+
+    /**
+     * Only each entry's event is stored; observers get the full list after commit.
+     */
+    internal fun saveGamesInProgress(result: ArrayList<LiveEvent>) {
+        val eventsToInsert = result.map {
+            return@map it.event
+        }
+        realm.beginTransaction()
+        realm.insertOrUpdate(eventsToInsert)
+        realm.commitTransaction()
+        gamesInProgress.postValue(result)
+    }
+
+    internal fun loadCachedNews() {
+        // Delegates entirely to loadNewsFromDB and adds no step of its own.
+        loadNewsFromDB()
+    }
+
+    // Newest news first; entries without news compare as null.
+    internal fun sortNewsByDateDescending(newsInDb: MutableList<NewsWithSport>) {
+        // Sorts in place; nulls rank lowest, so entries lacking a date end last.
+        newsInDb.sortByDescending {
+            return@sortByDescending it.news?.date
+        }
+    }
+
+    internal fun saveNews(newsToInsert: ArrayList<News>) {
+        // One transaction covers the whole list; insertOrUpdate replaces rows sharing a primary
+        // key.
+        realm.beginTransaction()
+        realm.insertOrUpdate(newsToInsert)
+        realm.commitTransaction()
+        Log.d("NewHomePage", "loadNewsFromNetwork: inserted ${newsToInsert.size} updated news")
+    }
+
+    internal fun loadCachedTopEvents() {
+        // Delegates entirely to loadTopEventsFromDB and adds no step of its own.
+        loadTopEventsFromDB()
+    }
+
+    internal fun saveTopEvents(eventsToInsert: ArrayList<SportEvent>) {
+        // Writes all events in one transaction, overwriting rows whose primary key already exists.
+        realm.beginTransaction()
+        realm.insertOrUpdate(eventsToInsert)
+        realm.commitTransaction()
+        // The logged count is the list size, covering new and replaced rows alike.
+        Log.d("NewHomePage", "loadTopEventsFromNetwork: inserted ${eventsToInsert.size} updated top events")
+    }
 }
