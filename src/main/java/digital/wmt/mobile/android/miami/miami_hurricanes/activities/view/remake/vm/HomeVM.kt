@@ -221,11 +221,6 @@ class HomeVM(application: Application) : AndroidViewModel(application), RealmCha
             if (eventId != null && dateFrom != null && dateTo != null) {
                 val easternZone = TimeZone.getTimeZone("America/New_York")
 
-                val calendar = Calendar.getInstance(easternZone)
-                val date = calendar.time
-                val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US)
-                formatter.timeZone = easternZone
-
                 val fmt = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                 fmt.timeZone = easternZone
 
