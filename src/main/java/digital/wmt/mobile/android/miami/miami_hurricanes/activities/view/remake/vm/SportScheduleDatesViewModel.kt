@@ -239,30 +239,28 @@ class SportScheduleDatesViewModel(application: Application) : AndroidViewModel(a
 	 * Заполняет eventsData: заголовок ставится у первого события каждой даты,
 	 * футер с рекламой — у каждого adsCount-го события, если задан adsUrl.
 	 */
-	private suspend fun addAllItems(items: List<PagedEventSport>) {
-		synchronized(eventsData) {
-			eventsData.clear()
+	private suspend fun addAllItems(items: List<PagedEventSport>) = synchronized(eventsData) {
+		eventsData.clear()
 
-			// Первое событие всегда получает заголовок
-			var currentDate: Date? = null
-			var it = 0
-			for (item in items) {
-				++it
-				val thisDate: Date? = item.event.date
-				// A header is set whenever the date differs from the previous item's date, so the
-				// first item always gets one, and so does every item with a null date.
-				if (currentDate != null && thisDate == currentDate) {
-					item.hasHeader = false
-				} else {
-					item.hasHeader = true
-					currentDate = thisDate
-				}
-				// With adsCount 10 and adsUrl set, items 10, 20, 30 and so on get an ad footer,
-				// counting from 1 across the whole list.
-				item.hasFooter = adsUrl != null && ( it % adsCount == 0 )
-
-				eventsData.add(item)
+		// Первое событие всегда получает заголовок
+		var currentDate: Date? = null
+		var it = 0
+		for (item in items) {
+			++it
+			val thisDate: Date? = item.event.date
+			// A header is set whenever the date differs from the previous item's date, so the
+			// first item always gets one, and so does every item with a null date.
+			if (currentDate != null && thisDate == currentDate) {
+				item.hasHeader = false
+			} else {
+				item.hasHeader = true
+				currentDate = thisDate
 			}
+			// With adsCount 10 and adsUrl set, items 10, 20, 30 and so on get an ad footer,
+			// counting from 1 across the whole list.
+			item.hasFooter = adsUrl != null && ( it % adsCount == 0 )
+
+			eventsData.add(item)
 		}
 
 	}
