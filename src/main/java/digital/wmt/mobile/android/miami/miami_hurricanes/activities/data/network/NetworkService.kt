@@ -70,13 +70,15 @@ object NetworkService {
     }
 
     /**
-     * Each call builds a separate client with the same two interceptors.
+     * Each call builds a separate client with the same two interceptors, then MockedInterceptor,
+     * which answers the mocked URLs from assets.
      */
     fun retrofitServiceMocked(context: Context): Api {
         val mockedClient =
             OkHttpClient.Builder()
                 .addInterceptor(loggingInterceptor)
                 .addInterceptor(baseInterceptor)
+                .addInterceptor(MockedInterceptor(context))
                 .build()
         val gson = getGson()
         return Retrofit.Builder().baseUrl(DEV_TEST_URL)
