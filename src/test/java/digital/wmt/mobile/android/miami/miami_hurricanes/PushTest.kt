@@ -61,6 +61,14 @@ class PushTest {
         val nav = launch(opened)
         TestApi.idleUntil { nav.currentDestination?.id == R.id.eventDetailsFragment }
         assertEquals(1006, nav.currentBackStackEntry!!.arguments!!.getInt("event_id"))
+
+        // Without a link nothing is opened, so it is reported delivered only.
+        service.onMessageReceived(RemoteMessage.Builder("123@fcm.googleapis.com")
+            .addData("_push_notification_id", "p3").addData("message_title", "Kickoff moved").build())
+        TestApi.idleUntil { File(app.filesDir, "push_log.txt").readText().contains("pushFeedback sent: p3 -> delivered") }
+        Thread.sleep(300)
+        assertEquals(listOf("delivered"), feedback("p3"))
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

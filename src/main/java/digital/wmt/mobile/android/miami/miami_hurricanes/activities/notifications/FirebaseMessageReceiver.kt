@@ -48,6 +48,9 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
         Log.d("PushNotifications", "click action = $clickAction, value = $clickActionValue")
 
         val pushId = remoteMessage.data["_push_notification_id"]
+        // Only a link is opened by this receiver itself, at once; any other message is not opened
+        // here, so it is reported as delivered alone.
+        val opensLink = clickAction == "open_url" || clickAction == "open_deeplink"
 
         try {
             // Both feedback calls run in one coroutine, "delivered" before "opened". A missing id
@@ -55,7 +58,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
             pushId?.let {
                 ioScope.launch {
                     NetworkService.pushFeedback(it, "delivered", this@FirebaseMessageReceiver)
-                    NetworkService.pushFeedback(it, "opened", this@FirebaseMessageReceiver)
+                    if (opensLink) NetworkService.pushFeedback(it, "opened", this@FirebaseMessageReceiver)
                 }
             } ?: LogUtils.appendTextToLogFile("FirebaseMessageReceiver: no notification id", this)
 
@@ -65,7 +68,7 @@ class FirebaseMessageReceiver : FirebaseMessagingService() {
             // passed on, and Analytics turns it into an empty id.
             if (pushTitle != null) {
                 Analytics.pushReceived(pushId, pushTitle, this)
-                Analytics.pushOpened(pushId, pushTitle, this)
+                if (opensLink) Analytics.pushOpened(pushId, pushTitle, this)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -256,7 +256,7 @@ class Analytics {
 
         /**
          * A null id becomes "" and a null title becomes "not_set", so both parameters are always
-         * present. The receiver logs this right after pushReceived.
+         * present. The receiver logs this right after pushReceived for a link it opens.
          */
         fun pushOpened(pushUuid: String?, title: String?, context: Context?) {
             val bundle = Bundle()
@@ -272,7 +272,7 @@ class Analytics {
         }
 
         /**
-         * Same fallbacks as pushOpened. The receiver calls this first, then pushOpened.
+         * Same fallbacks as pushOpened. The receiver calls this first, then pushOpened for a link.
          */
         fun pushReceived(pushUuid: String?, title: String?, context: Context?) {
             val bundle = Bundle()
