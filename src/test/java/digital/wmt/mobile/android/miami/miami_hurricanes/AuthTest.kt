@@ -3,9 +3,15 @@ package digital.wmt.mobile.android.miami.miami_hurricanes
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import com.facebook.FacebookActivity
+import com.google.firebase.auth.EmailAuthProvider
 import com.google.firebase.auth.FirebaseAuth
+import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.auth.CollisionDialogFragment
+import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.auth.LoginFragment
+import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.auth.LoginViewModel
 import digital.wmt.mobile.android.miami.miami_hurricanes.activities.view.remake.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -14,6 +20,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.time.Duration
@@ -70,6 +78,23 @@ class AuthTest {
 
         click(R.id.btn_facebook)
         assertEquals(FacebookActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun collisionDialogStillAsksForThePasswordAfterTheScreenIsRecreated() {
+        click(R.id.loginLayout)
+        fun login() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_new) as NavHostFragment).childFragmentManager.primaryNavigationFragment as LoginFragment
+        // Sent by the view model when the address already has a password account; the stand-in sign-in never collides.
+        ViewModelProvider(login())[LoginViewModel::class.java].showCollisionDialog.postValue(EmailAuthProvider.PROVIDER_ID)
+        TestApi.idleUntil { login().childFragmentManager.fragments.isNotEmpty() }
+
+        // As a rotation does: a new activity, with the fragments restored from saved state.
+        activity = ReflectionHelpers.getField<ActivityController<MainActivity>>(shadowOf(activity), "controller").recreate().get()
+        TestApi.idleUntil { true }
+        val dialog = login().childFragmentManager.fragments.single() as CollisionDialogFragment
+        assertEquals(android.view.View.VISIBLE, dialog.requireView().findViewById<android.view.View>(R.id.et_password).visibility)
+        dialog.requireView().findViewById<android.view.View>(R.id.btn_cancel).performClick()
+        TestApi.idleUntil { login().childFragmentManager.fragments.isEmpty() }
     }
 
     @Test

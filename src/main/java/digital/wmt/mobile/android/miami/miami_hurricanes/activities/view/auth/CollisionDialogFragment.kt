@@ -15,13 +15,13 @@ import digital.wmt.mobile.android.miami.miami_hurricanes.databinding.DialogColli
  */
 class CollisionDialogFragment : DialogFragment() {
     /**
-     * These are set only by getInstance; reading them on an instance built any other way throws
-     * UninitializedPropertyAccessException.
+     * The callbacks are set only by getInstance, so a dialog that the system recreates has none.
+     * The method is kept in the arguments, which survive that.
      */
     private lateinit var onSuccess: (String?) -> Unit
     private lateinit var onFailed: () -> Unit
     private lateinit var binding: DialogCollisionBinding
-    private lateinit var method: String
+    private val method get() = requireArguments().getString("method")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogCollisionBinding.inflate(inflater, container, false)
@@ -38,12 +38,12 @@ class CollisionDialogFragment : DialogFragment() {
         binding.btnSignIn.setOnClickListener {
             // Visibility follows method, so only the "password" method passes typed text; others
             // pass null.
-            onSuccess.invoke(if (binding.etPassword.visibility == View.VISIBLE) binding.etPassword.text.toString() else null)
+            if (::onSuccess.isInitialized) onSuccess.invoke(if (binding.etPassword.visibility == View.VISIBLE) binding.etPassword.text.toString() else null)
             dialog?.dismiss()
         }
 
         binding.btnCancel.setOnClickListener {
-            onFailed.invoke()
+            if (::onFailed.isInitialized) onFailed.invoke()
             dialog?.dismiss()
         }
 
@@ -55,7 +55,7 @@ class CollisionDialogFragment : DialogFragment() {
             return CollisionDialogFragment().also {
                 it.onSuccess = onSuccess
                 it.onFailed = onFailed
-                it.method = method
+                it.arguments = Bundle().apply { putString("method", method) }
             }
         }
     }
