@@ -90,8 +90,8 @@ class TopEventsAdapter(
     private fun refreshData() {
         val goal = counter
         // Blocks the calling thread until the new list is built, diffed and swapped in, so data
-        // and dataEvents are not read concurrently with a later call. The swap happens before the
-        // diff is applied on the main thread.
+        // and dataEvents are not read concurrently with a later call. The diff is then applied on
+        // the calling (main) thread before it returns, so no layout sees the new rows unnotified.
         runBlocking {
             withContext(ioScope.coroutineContext) {
                 val newItems = ArrayList<Any>()
@@ -119,10 +119,8 @@ class TopEventsAdapter(
                 data.addAll(newItems)
                 goal.incrementAndGet()
 
-                uiScope.launch {
-                    result.dispatchUpdatesTo(this@TopEventsAdapter)
-                }
-            }
+                result
+            }.dispatchUpdatesTo(this@TopEventsAdapter)
         }
     }
 

@@ -69,7 +69,7 @@ class ScheduleListAdapter(
     }
     private fun setupData() {
         // Blocks the calling thread until the diff is computed and data is replaced. The adapter
-        // update itself is posted to the main thread afterwards.
+        // update itself follows on the calling (main) thread before it returns.
         runBlocking {
             withContext(ioScope.coroutineContext) {
                 val now = Date()
@@ -109,15 +109,14 @@ class ScheduleListAdapter(
                 counter.incrementAndGet()
 
                 uiScope.launch {
-                    result.dispatchUpdatesTo(this@ScheduleListAdapter)
-
                     // Reported only after the updates are dispatched, so the position exists in
                     // the adapter when the callback runs.
                     if (nearestIndex > -1) {
                         onNearestEventFound(nearestIndex)
                     }
                 }
-            }
+                result
+            }.dispatchUpdatesTo(this@ScheduleListAdapter)
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
