@@ -290,9 +290,10 @@ class TopEventsAdapter(
 
         // Pages hold 25 events; request the next page at a page boundary or at the last item
         if (item is SportEventStable) {
-            // Position 24 gives index 25, so page 1 is complete and page 2 is requested. If the
-            // last row is at position 29, index 30 gives goalPage 2 and page 3 is requested.
-            val index = holder.adapterPosition + 1
+            // Index counts events, not ad rows. The 25th event gives index 25, so page 1 is
+            // complete and page 2 is requested. If the last row is the 30th event, index 30 gives
+            // goalPage 2 and page 3 is requested.
+            val index = dataEvents.indexOf(item) + 1
             if (index % 25 == 0) {
                 val goalPage = (index / 25)
                 onLoadMore(goalPage + 1)

@@ -145,7 +145,7 @@ class HomeTest {
     }
 
     @Test
-    fun topEventsListPage1NewestFirstAndAskForPage2AtThe25thRow() {
+    fun topEventsListPage1NewestFirstAndAskForPage2AtItsLastEvent() {
         // no sport saved: all five, 40 past events in their default season 22
         launchHome()
         TestApi.idleUntil { rows(feed, HomeBlockType.TopEvents).isNotEmpty() }
@@ -161,7 +161,13 @@ class HomeTest {
         assertTrue(texts(list.findViewHolderForAdapterPosition(0)!!.itemView).contains("Coastal Tech"))
         assertNull(list.findViewHolderForAdapterPosition(24))
 
+        // the 25th row is only the 23rd event: ad rows are not counted
         list.scrollToPosition(24)
+        TestApi.idleUntil { list.findViewHolderForAdapterPosition(24) != null }
+        TestApi.quiet()
+        assertEquals(listOf("1"), pages())
+        // the last event of page 1, or the 25th event where older ones follow
+        list.scrollToPosition(minOf(26, list.adapter!!.itemCount - 1))
         TestApi.idleUntil { "2" in pages() }
     }
 }
