@@ -184,6 +184,7 @@ class TopEventsAdapter(
                 // For "home" the own team takes the host slot with the main logo and bold font.
                 // Any other status, including null, puts the opponent in the host slot.
                 if(homeStatus == "home"){
+                    Glide.with(hostLogo).clear(hostLogo)
                     hostLogo.setImageResource(R.drawable.main_logo)
                     hostName.text = teamName
                     hostResultTextView.text = hostscore
@@ -204,6 +205,7 @@ class TopEventsAdapter(
                     hostName.typeface = regularFont
                     hostResultTextView.text = hostscore
 
+                    Glide.with(oppLogo).clear(oppLogo)
                     oppLogo.setImageResource(R.drawable.main_logo)
                     oppName.text = teamName
                     oppName.typeface = boldFont
