@@ -44,7 +44,8 @@ import java.util.Date
 /**
  * Row layout: without fromSport, position 0 is a header, positions 1..size hold news and size+1 is
  * the footer. With fromSport there is no header, news fill 0..size-1 and size is the footer. For 3
- * news without fromSport that gives header 0, news 1-3, footer 4.
+ * news without fromSport that gives header 0, news 1-3, footer 4. A live game adds its own row at
+ * position 1 and moves every later row down one.
  */
 class NewsRecyclerAdapter (
     private val context: Context,
@@ -77,6 +78,9 @@ class NewsRecyclerAdapter (
         }
     }
 
+    /** The live game row is an extra row at position 1, so the rows after it step back one. */
+    private fun afterLiveGame(position: Int) = if (liveGame != null && position > 1) position - 1 else position
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if(viewType == TYPE.FOOTER) {
             val view = LayoutInflater.from(context).inflate(R.layout.row_progress_bar, parent, false)
@@ -99,14 +103,14 @@ class NewsRecyclerAdapter (
                         itemButton.setOnSingleClickListener {
                             // adapterPosition is read at click time rather than bind time because
                             // the holder is recycled across rows.
-                            openArticle(adapterPosition)
+                            openArticle(afterLiveGame(adapterPosition))
                         }
                         shareButton.setOnSingleClickListener {
                             // The button stays disabled until shareButtonTapped re-enables it
                             // after launching the chooser, which blocks a second share on a rapid
                             // tap.
                             shareButton.isEnabled = false
-                            shareButtonTapped(it, adapterPosition, this)
+                            shareButtonTapped(it, afterLiveGame(adapterPosition), this)
                         }
                         adsWebView.settings.javaScriptEnabled = true
                         adsWebView.settings.javaScriptCanOpenWindowsAutomatically = true
@@ -201,7 +205,7 @@ class NewsRecyclerAdapter (
         clearHolder(holder)
         // Without fromSport the header takes adapter position 0, so adapter position 1 maps to
         // news[0].
-        val position = if (fromSport) originalPosition else originalPosition-1
+        val position = if (fromSport) afterLiveGame(originalPosition) else afterLiveGame(originalPosition)-1
         val new: News = news?.get(position) ?: return
         var sport_category_str: String = ""
         if(new.sport_categories != null) {
@@ -259,7 +263,7 @@ class NewsRecyclerAdapter (
         return news?.let {
             // An empty list yields no rows at all, not even the header or footer.
             if (it.isEmpty()) 0
-            else (if(fromSport) it.size + 1 else it.size + 2) - (if (isLastPage) 1 else 0)
+            else (if(fromSport) it.size + 1 else it.size + 2) - (if (isLastPage) 1 else 0) + (if (liveGame != null) 1 else 0)
         } ?: 0
 
 
@@ -268,7 +272,7 @@ class NewsRecyclerAdapter (
     override fun getItemViewType(position: Int): Int {
         return news?.let {
             // The footer check runs first so the last position is always the loading row.
-            if (position == if (fromSport) it.size else it.size + 1)
+            if (position == (if (fromSport) it.size else it.size + 1) + (if (liveGame != null) 1 else 0))
                 TYPE.FOOTER
             else if (position == 0 && !fromSport)
                 TYPE.HEADER
