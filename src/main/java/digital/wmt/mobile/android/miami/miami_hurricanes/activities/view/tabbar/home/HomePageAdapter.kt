@@ -398,6 +398,7 @@ class HomePageAdapter(val regularFont: Typeface,
                         hostName.text = opponent
                         hostName.typeface = regularFont
                         hostResultTextView.text = hostScore
+                        Glide.with(oppLogo).clear(oppLogo)
                         oppLogo.setImageResource(R.drawable.main_logo)
                         oppName.text = sport
                         oppName.typeface = boldFont
