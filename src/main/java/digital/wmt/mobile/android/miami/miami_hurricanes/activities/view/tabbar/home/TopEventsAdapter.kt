@@ -28,7 +28,6 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
@@ -53,7 +52,6 @@ class TopEventsAdapter(
     private val data = ArrayList<Any>()
     private val dataEvents = ArrayList<SportEventStable>()
     private val ioScope = CoroutineScope(Dispatchers.IO)
-    private val uiScope = CoroutineScope(Dispatchers.Main)
     private val counter = AtomicInteger()
 
     private var adsCount = 10
